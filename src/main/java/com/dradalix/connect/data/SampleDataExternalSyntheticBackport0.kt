@@ -1,0 +1,3 @@
+package com.dradalix.connect.data
+
+class `SampleData$$ExternalSyntheticBackport0`

@@ -1,0 +1,9 @@
+package com.dradalix.connect.util
+
+/**
+ * The kind of network link. Only these two values are distinguished.
+ */
+enum class ConnectionType {
+    Wifi,
+    Cellular
+}

@@ -1,0 +1,3 @@
+package com.dradalix.connect.util.socialmedia
+
+class YoutubeChannelInfo
