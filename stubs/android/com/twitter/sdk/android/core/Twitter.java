@@ -1,0 +1,17 @@
+// Stand-in for Twitter Kit (not served by Maven Central), a sign-in service: only the members this
+// app calls, signing in no one.
+package com.twitter.sdk.android.core;
+
+import android.content.Context;
+
+/**
+ * There is no Twitter service to set up, so starting it does nothing.
+ */
+public class Twitter {
+
+    public static void initialize(TwitterConfig twitterConfig) {
+    }
+
+    public static void initialize(Context context) {
+    }
+}
