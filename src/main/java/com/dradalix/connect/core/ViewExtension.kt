@@ -15,12 +15,12 @@ fun setText(textView: TextView, str: String) {
     textView.text = str
 }
 
-fun hideView(view: View) {
-    view.visibility = View.GONE
+fun View.hideView() {
+    visibility = View.GONE
 }
 
-fun showView(view: View) {
-    view.visibility = View.VISIBLE
+fun View.showView() {
+    visibility = View.VISIBLE
 }
 
 /**

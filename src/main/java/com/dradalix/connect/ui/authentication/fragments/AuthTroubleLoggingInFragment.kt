@@ -87,7 +87,7 @@ class AuthTroubleLoggingInFragment : BaseFragment() {
         try {
             // Each failed check throws ApplicationException, so the API is only called when the
             // email is non-empty and well-formed.
-            getValidator()
+            validator
                 .submit(editTextEmail, textInputEmail)
                 .checkEmpty()
                 .errorMessage(getString(R.string.error_msg_enter_email))
