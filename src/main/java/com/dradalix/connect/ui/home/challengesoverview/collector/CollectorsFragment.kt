@@ -100,7 +100,7 @@ class CollectorsFragment : BaseFragment(), ChallengesListener {
             lineWidth,
             lineLength
         )
-        mAttributes!!.setOrientation(Orientation.HORIZONTAL)
+        mAttributes!!.orientation = Orientation.HORIZONTAL
     }
 
     private fun observeLiveData() {
