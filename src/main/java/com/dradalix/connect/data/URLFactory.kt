@@ -32,7 +32,7 @@ object URLFactory {
         const val SET_CURRENT_PROFILE = "set-current-profile"
         const val UPDATE_BIO = "update-bio"
         const val SOCIAL_SIGN_UP = "social-signup"
-        const val PROFILE_DETAILS = " profile-detail"
+        const val PROFILE_DETAILS = "profile-detail"
         const val EDIT_PROFILE = "edit-profile"
         const val SET_BOOKMARKS = "set-bookmark"
         const val UPDATE_DESIGN_NOTIFICATION_FLAG = "update-design-challenge-flag"
@@ -117,10 +117,14 @@ object URLFactory {
             return port
         }
 
+    /**
+     * The system properties dradalix.api.url and dradalix.google.url, when set, point the app at
+     * another server (the local one in stubs/server).
+     */
     val httpUrl: String
-        get() = scheme + "://" + host + "/dradalix/public/api/v1/"
+        get() = System.getProperty("dradalix.api.url") ?: (scheme + "://" + host + "/dradalix/public/api/v1/")
 
     /*Google API*/
     val baseURLForGoogleAPIs: String
-        get() = "https://maps.googleapis.com/maps/api/"
+        get() = System.getProperty("dradalix.google.url") ?: "https://maps.googleapis.com/maps/api/"
 }
