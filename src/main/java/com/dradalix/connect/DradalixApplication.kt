@@ -35,7 +35,7 @@ class DradalixApplication : Application() {
         // The component must exist before inject(), and session is read by every later step, so
         // these two lines stay first.
         Injector.initAppComponent(this, "APP_COMPONENT_KEY_PLACEHOLDER")
-        Injector.getApplicationComponent().inject(this)
+        Injector.applicationComponent.inject(this)
         FirebaseApp.initializeApp(this)
         Twitter.initialize(TwitterConfig.Builder(this)
                 .logger(DefaultLogger(Log.DEBUG))
@@ -49,7 +49,7 @@ class DradalixApplication : Application() {
 
         setUpFirebaseInstanceId()
         setUpUUID()
-        session.setBackground(false)
+        session.isBackground = false
         appContext = applicationContext
         firebaseCrashlytics()
         if (firebaseRemoteConfig == null) {
@@ -59,7 +59,7 @@ class DradalixApplication : Application() {
 
     fun setUpUUID() {
         if ("UUID" != "") {
-            session.setUUID(generateUUID())
+            session.uuid = generateUUID()
         }
     }
 
@@ -68,7 +68,7 @@ class DradalixApplication : Application() {
         // runs, and a failed lookup leaves it unset.
         FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(OnSuccessListener { instanceIdResult ->
             val mToken = instanceIdResult.token
-            session.setDeviceToken(mToken)
+            session.deviceToken = mToken
             DebugLog.w("Device Token: " + session.deviceToken)
         })
     }

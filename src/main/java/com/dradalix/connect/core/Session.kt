@@ -4,11 +4,11 @@ import com.dradalix.connect.data.model.response.User
 
 interface Session {
 
-    var user: User
+    var user: User?
 
     var userSession: String
 
-    var UUID: String
+    var uuid: String
 
     var language: String
 

@@ -7,11 +7,7 @@ import com.dradalix.connect.di.component.DaggerApplicationComponent
 /**
  * An utility class that help us manage and access application component.
  */
-enum class Injector {
-  /**
-   * The single enum constant gives one process-wide holder for the component.
-   */
-  INSTANCE;
+object Injector {
 
   /**
    * Reading before initAppComponent throws UninitializedPropertyAccessException. The internal

@@ -23,7 +23,7 @@ class FirebasePushNotificationService : FirebaseMessagingService() {
         super.onCreate()
         // Injection must run before the channel setup below, because lateinit fields throw until
         // assigned.
-        Injector.getApplicationComponent().inject(this)
+        Injector.applicationComponent.inject(this)
         pushNotificationManager.createNotificationChannel()
     }
 
@@ -31,7 +31,7 @@ class FirebasePushNotificationService : FirebaseMessagingService() {
         DebugLog.w("FIREBASE_PUSH_NOTIFICATION (RAW): ${remoteMessage.data}")
 
         // Messages are ignored while the session has no user, so nothing is shown after sign-out.
-        if (session.getUser() == null)
+        if (session.user == null)
             return
 
         val notificationString = remoteMessage.data["message"]

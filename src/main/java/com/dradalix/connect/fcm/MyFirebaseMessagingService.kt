@@ -99,7 +99,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        Injector.getApplicationComponent().inject(this)
+        Injector.applicationComponent.inject(this)
 
         notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager

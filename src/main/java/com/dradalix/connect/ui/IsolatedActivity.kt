@@ -61,7 +61,7 @@ class IsolatedActivity : BaseActivity(), HasToolbar {
 
                 intent.extras?.let { bundle ->
 
-                    load(currentClass).setBundle(bundle).add(false)
+                    load(currentClass as Class<com.dradalix.connect.base.base.BaseFragment>).setBundle(bundle).add(false)
                 }
 
             }

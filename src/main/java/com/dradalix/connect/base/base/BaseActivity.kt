@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
     lateinit var session: Session
 
 
-    override fun getComponent(): ActivityComponent {
+    override val component: ActivityComponent get() {
         return activityComponent
     }
 

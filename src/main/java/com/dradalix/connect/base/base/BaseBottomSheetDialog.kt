@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
@@ -49,9 +50,17 @@ abstract class BaseBottomSheetDialog: BottomSheetDialogFragment(), HasComponent<
     lateinit var appNavigator: Navigator
 
     /**
+     * The host activity, or null while detached; the same value as getLifecycleActivity().
+     */
+    val lifecycleActivity: FragmentActivity?
+        @JvmName("lifecycleActivityProperty") get() = activity
+
+    fun getLifecycleActivity(): FragmentActivity? = activity
+
+    /**
      * Each call builds a new DialogFragmentComponent from the activity's component.
      */
-    override fun getComponent(): DialogFragmentComponent {
+    override val component: DialogFragmentComponent get() {
         return getComponent(ActivityComponent::class.java)
             .plus(DialogFragmentModule())
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.dradalix.connect.R
@@ -45,7 +46,15 @@ abstract class BaseDialog : DialogFragment(), HasComponent<DialogFragmentCompone
     private var compositeDisposable: CompositeDisposable? = null
     private var loaderDialog: ProgressDialog? = null
 
-    override fun getComponent(): DialogFragmentComponent {
+    /**
+     * The host activity, or null while detached; the same value as getLifecycleActivity().
+     */
+    val lifecycleActivity: FragmentActivity?
+        @JvmName("lifecycleActivityProperty") get() = activity
+
+    fun getLifecycleActivity(): FragmentActivity? = activity
+
+    override val component: DialogFragmentComponent get() {
         return getComponent(ActivityComponent::class.java)
             .plus(DialogFragmentModule())
     }

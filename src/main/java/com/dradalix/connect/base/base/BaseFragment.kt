@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.dradalix.connect.R
@@ -61,6 +62,14 @@ abstract class BaseFragment : Fragment(), HasComponent<FragmentComponent> {
     @Inject
     lateinit var validator: Validator
 
+    /**
+     * The host activity, or null while detached; the same value as getLifecycleActivity().
+     */
+    val lifecycleActivity: FragmentActivity?
+        @JvmName("lifecycleActivityProperty") get() = activity
+
+    fun getLifecycleActivity(): FragmentActivity? = activity
+
     // ToolBar Section
     protected lateinit var toolbar: HasToolbar
 
@@ -70,7 +79,7 @@ abstract class BaseFragment : Fragment(), HasComponent<FragmentComponent> {
     /**
      * Builds a new subcomponent from the host activity's ActivityComponent on every call.
      */
-    override fun getComponent(): FragmentComponent =
+    override val component: FragmentComponent get() =
         getComponent(ActivityComponent::class.java).plus(FragmentModule(this))
 
 

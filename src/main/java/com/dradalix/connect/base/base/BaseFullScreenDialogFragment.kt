@@ -22,7 +22,7 @@ abstract class BaseFullScreenDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
 
         // Injection happens in onCreate, before onCreateView and bindData can use injected fields.
-        injectDependencies(Injector.getApplicationComponent())
+        injectDependencies(Injector.applicationComponent)
 
 
     }

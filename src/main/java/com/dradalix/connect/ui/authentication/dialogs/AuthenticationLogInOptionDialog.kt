@@ -116,10 +116,10 @@ class AuthenticationLogInOptionDialog : BaseBottomSheetDialog(), View.OnClickLis
                     }
                     // Users without an account type have not finished sign-up yet
                     if (session.user?.responseData?.userDetail?.accountType==null){
-                        getAppNavigator().loadActivity(IsolatedActivity::class.java,HomeSuccessfullySignUpFragment::class.java).byFinishingCurrent().start()
+                        appNavigator.loadActivity(IsolatedActivity::class.java,HomeSuccessfullySignUpFragment::class.java).byFinishingCurrent().start()
 
                     }else{
-                        getAppNavigator().loadActivity(HomeActivity::class.java)
+                        appNavigator.loadActivity(HomeActivity::class.java)
                             .byFinishingAll().start()
 
                     }
@@ -127,7 +127,7 @@ class AuthenticationLogInOptionDialog : BaseBottomSheetDialog(), View.OnClickLis
             }
 
             11 -> {
-                getAppNavigator().showErrorAlertMessage(response.message)
+                appNavigator.showErrorAlertMessage(response.message)
                 navigateToSignUpForSocialLogin()
 
             }
@@ -188,7 +188,7 @@ class AuthenticationLogInOptionDialog : BaseBottomSheetDialog(), View.OnClickLis
             }
         }
 
-        getAppNavigator().load(AuthenticationSetDradalixFragment::class.java).replace(true)
+        appNavigator.load(AuthenticationSetDradalixFragment::class.java).replace(true)
 
     }
 
@@ -223,7 +223,7 @@ class AuthenticationLogInOptionDialog : BaseBottomSheetDialog(), View.OnClickLis
             R.id.buttonEmail -> {
                 // The sheet is closed before the email login screen replaces the current one.
                 dismiss()
-                getAppNavigator().load(AuthLoginFragment::class.java).replace(true)
+                appNavigator.load(AuthLoginFragment::class.java).replace(true)
             }
             R.id.buttonFacebook -> {
                 // This flag decides whether navigateToSignUpForSocialLogin copies Google account

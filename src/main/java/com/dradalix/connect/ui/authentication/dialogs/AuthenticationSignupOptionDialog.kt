@@ -108,7 +108,7 @@ class AuthenticationSignupOptionDialog : BaseBottomSheetDialog(), View.OnClickLi
                 dismiss()
 
                 session.user = data
-                session.setUserSession(data.accessToken)
+                session.userSession = data.accessToken
                 session.isLoggedIn = true
                 session.isNewUser = false
 

@@ -92,8 +92,8 @@ class AuthLoginFragment : BaseFragment() {
             data?.let { userData ->
                 session.user = userData
                 session.userSession = userData.accessToken
-                session.loggedIn = true
-                session.newUser = false
+                session.isLoggedIn = true
+                session.isNewUser = false
                 // An unknown account type is treated like account type 0
                 if((session.user?.responseData?.userDetail?.accountType ?: 0) == 0) {
                     // Account type 0 goes to the sign-up success screen and finishes only this
@@ -117,7 +117,7 @@ class AuthLoginFragment : BaseFragment() {
         val password = editTextPassword.text.toString().trim()
         val deviceType = DeviceInfoProvider.getDeviceType()
         val deviceToken = session.deviceToken
-        val deviceId = session.UUID
+        val deviceId = session.uuid
         val osVersion = DeviceInfoProvider.getOSVersion()
         val modelName = DeviceInfoProvider.getModelName()
         val manufactureName = DeviceInfoProvider.getModelName()

@@ -34,7 +34,7 @@ class AuthTroubleLoggingInFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(AuthViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(AuthViewModel::class.java)
         observeLiveData()
     }
 
@@ -48,14 +48,14 @@ class AuthTroubleLoggingInFragment : BaseFragment() {
         // layout's own toolbar with a back action.
         if (navigatedFrom == NavigatedFrom.LOGIN) {
             toolbarContainer.visibility = View.GONE
-            getToolbar().showToolbar(true)
-            getToolbar().showBackButton(true)
-            getToolbar().setToolbarTitle("")
+            toolbar.showToolbar(true)
+            toolbar.showBackButton(true)
+            toolbar.setToolbarTitle("")
         } else {
-            getToolbar().showToolbar(false)
-            getToolbar().showBackButton(false)
+            toolbar.showToolbar(false)
+            toolbar.showBackButton(false)
             toolbarContainer.visibility = View.VISIBLE
-            toolbarMain.setNavigationOnClickListener { getNavigator().goBack() }
+            toolbarMain.setNavigationOnClickListener { navigator.goBack() }
             textViewTitle.visibility = View.GONE
             btnSave.visibility = View.GONE
         }
@@ -87,7 +87,7 @@ class AuthTroubleLoggingInFragment : BaseFragment() {
         try {
             // Each failed check throws ApplicationException, so the API is only called when the
             // email is non-empty and well-formed.
-            getValidator()
+            validator
                 .submit(editTextEmail, textInputEmail)
                 .checkEmpty()
                 .errorMessage(getString(R.string.error_msg_enter_email))
@@ -122,10 +122,10 @@ class AuthTroubleLoggingInFragment : BaseFragment() {
             // success
             eventBusPoster.post(ResetLinkEvent(response.message))
             // pop back to login screen
-            getNavigator().goBack()
+            navigator.goBack()
         } else {
             // show error
-            getNavigator().showErrorAlertMessage(response.message)
+            navigator.showErrorAlertMessage(response.message)
         }
     }
     //endregion

@@ -24,10 +24,10 @@ class AuthenticationChooseCountryFragment : BaseFragment(),
     private var adapter: AuthenticationChooseCoutryAdapter? = null
 
     override fun bindData() {
-        getToolbar().showToolbar(false)
-        getToolbar().showBackButton(false)
+        toolbar.showToolbar(false)
+        toolbar.showBackButton(false)
         toolbarMain.setNavigationIcon(R.drawable.icon_close)
-        toolbarMain.setNavigationOnClickListener { getNavigator().goBack() }
+        toolbarMain.setNavigationOnClickListener { navigator.goBack() }
         textViewTitle.text = getString(R.string.title_choose_your_country)
         setData()
         // adapter is assigned in setData just above, so this order is required for the non-null
@@ -37,7 +37,7 @@ class AuthenticationChooseCountryFragment : BaseFragment(),
 
     private fun setData() {
         // Throws if no country list is returned for the session language.
-        val countryList = AppUtil.getCountryList(resources, getSession().getLanguage())!!
+        val countryList = AppUtil.getCountryList(resources, session.language)!!
         adapter = AuthenticationChooseCoutryAdapter(requireContext(), countryList, this)
         listViewCountries.adapter = adapter
     }

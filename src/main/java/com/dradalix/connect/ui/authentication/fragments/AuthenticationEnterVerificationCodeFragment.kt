@@ -191,8 +191,8 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
             // The session is filled in and the screen changes only when the response carries a
             // user. A success code with null data does nothing beyond hiding the loader.
             response.data?.let { user ->
-                session.loggedIn = true
-                session.newUser = true
+                session.isLoggedIn = true
+                session.isNewUser = true
                 session.user = user
                 // The access token from the sign-up response becomes the session token before the
                 // success screen opens.
@@ -210,8 +210,8 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
         hideLoader()
         if (response.responseCode == 1) {
             response.data?.let { user ->
-                session.loggedIn = true
-                session.newUser = true
+                session.isLoggedIn = true
+                session.isNewUser = true
                 session.user = user
                 session.userSession = user.accessToken
                 navigator.loadActivity(IsolatedActivity::class.java, HomeSuccessfullySignUpFragment::class.java)

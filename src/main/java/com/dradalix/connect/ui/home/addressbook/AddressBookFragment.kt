@@ -264,7 +264,7 @@ class AddressBookFragment : BaseFragment(), AddressBookListener,
             rvAddressBook.updateItem(selectedItem!!)
             (lifecycleActivity as HomeActivity).callRecentMingsAPI(true)
         } else {
-            getNavigator().showErrorAlertMessage(response.message)
+            navigator.showErrorAlertMessage(response.message)
         }
     }
 
@@ -393,7 +393,7 @@ class AddressBookFragment : BaseFragment(), AddressBookListener,
     }
 
     override fun onAddressBookClick(item: UserProfiles) {
-        getNavigator()
+        navigator
             .loadActivity(IsolatedActivity::class.java, ContactProfileFragment::class.java)
             .addBundle(ContactProfileFragment.createBundle(item))
             .forResult(10)

@@ -589,7 +589,7 @@ class ContactProfileFragment : BaseFragment(), SocialMediaListener {
             // From a notification, a matched contact is marked as linked only when the signed-in
             // user's isExportPhone is 1. From anywhere else, any match marks it.
             if (navigatedFrom == NavigatedFrom.NOTIFICATION) {
-                if (session.getUser()?.responseData?.userDetail?.isExportPhone == 1) {
+                if (session.user?.responseData?.userDetail?.isExportPhone == 1) {
                     requireView().findViewById<AppCompatImageView>(R.id.ivContact).isSelected = true
                     DebugLog.d("Contact Export is ON = $rawContactId")
                 } else {

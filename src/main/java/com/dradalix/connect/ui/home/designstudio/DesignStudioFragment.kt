@@ -112,7 +112,7 @@ class DesignStudioFragment : BaseFragment(),DesignStudioAdapter.CallBack {
     private fun getUserDetailsSuccessResponse(response: ResponseBody<User>){
         if(response.responseCode== 1){
                 response.data?.let { user->
-                    session.setUser(user)
+                    session.user = user
                     (lifecycleActivity as HomeActivity).manageDotStudio()
                 }
         }else{

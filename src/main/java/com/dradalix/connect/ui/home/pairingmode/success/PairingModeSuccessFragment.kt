@@ -139,7 +139,7 @@ class PairingModeSuccessFragment : BaseFragment(), EasyPermissions.PermissionCal
                 txtAccountType.text = getString(R.string.label_business)
                 txtPrivate.text = getString(R.string.label_business)
             }
-            val user1 = session.getUser()
+            val user1 = session.user
             // The contact is saved only when the signed-in user's isExportPhone is 1.
             if (user1?.responseData?.userDetail?.isExportPhone==1)
             {

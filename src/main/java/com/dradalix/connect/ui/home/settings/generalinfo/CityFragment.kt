@@ -83,7 +83,7 @@ class CityFragment : BaseFragment(), CityAdapter.GetCountryCode {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString().isNotEmpty()) {
                     viewModel.getSuggestions(
-                        s.toString(), getString(R.string.browser_key), session.getLanguage()
+                        s.toString(), getString(R.string.browser_key), session.language
                     )
                     placeAutocompleteRecyclerViewAdapter.filter.filter(s.toString())
                 } else {

@@ -45,8 +45,8 @@ class SmartFeaturesFragment : BaseFragment(), SelectionListener {
 
     override fun bindData() {
         setStatusBarColor(requireActivity(), R.color.colorWhite, true)
-        getToolbar().showBackButton(false)
-        getToolbar().showToolbar(false)
+        toolbar.showBackButton(false)
+        toolbar.showToolbar(false)
 
         val inflater = LayoutInflater.from(requireContext())
         rvSelection = SelectionRecyclerView(inflater, requireView().findViewById(R.id.containerSelection))
@@ -87,16 +87,16 @@ class SmartFeaturesFragment : BaseFragment(), SelectionListener {
 
             // Copies the switch and row states into the cached user as 1 or 0, so manageData shows
             // them next time.
-            getSession().user?.responseData?.userDetail?.let {
+            session.user?.responseData?.userDetail?.let {
                 it.isSmartFeature = if (requireView().findViewById<AppCompatImageView>(R.id.rbManageAll).isSelected) 1 else 0
                 val bankDetail = rvSelection.getItems()
                 it.isAutoConnect = if (bankDetail[0].isSelected) 1 else 0
                 it.isExportPhone = if (bankDetail[1].isSelected) 1 else 0
             }
 
-            getNavigator().showSuccessAlertMessage(response.message)
+            navigator.showSuccessAlertMessage(response.message)
         } else {
-            getNavigator().showErrorAlertMessage(response.message)
+            navigator.showErrorAlertMessage(response.message)
         }
     }
 
@@ -122,7 +122,7 @@ class SmartFeaturesFragment : BaseFragment(), SelectionListener {
 
     private fun setUpToolbar() {
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbarMain)
-        toolbar.setNavigationOnClickListener { getNavigator().goBack() }
+        toolbar.setNavigationOnClickListener { navigator.goBack() }
         requireView().findViewById<AppCompatTextView>(R.id.textViewTitle).text = getString(R.string.settings_smart_feature)
     }
 
@@ -157,7 +157,7 @@ class SmartFeaturesFragment : BaseFragment(), SelectionListener {
      * disabled exactly when it is off.
      */
     private fun manageData() {
-        getSession().user?.responseData?.userDetail?.let {
+        session.user?.responseData?.userDetail?.let {
             requireView().findViewById<AppCompatImageView>(R.id.rbManageAll).isSelected = it.isSmartFeature == 1
             isAllSelected = it.isSmartFeature == 1
 
