@@ -1,0 +1,13 @@
+// Stand-in for the Google Places SDK (com.google.android.libraries.places:places). Maven Central
+// serves only places 6.0.2 and 6.1.0 here: they no longer have TypeFilter or
+// FindAutocompletePredictionsRequest.Builder.setTypeFilter, which the app calls, and they need
+// Kotlin 2.x, Compose and newer play-services than this build uses. Only the members the app calls;
+// there is no Places service in this build, so the client's requests fail (see Places).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+public abstract class FetchPlaceResponse {
+
+    public abstract Place getPlace();
+}
