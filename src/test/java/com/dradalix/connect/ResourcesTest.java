@@ -1,14 +1,18 @@
 package com.dradalix.connect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
-import com.dradalix.connect.databinding.ActivitySplashBinding;
-import com.dradalix.connect.databinding.FragmentAuthLoginBinding;
+import androidx.viewbinding.ViewBinding;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,20 +20,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The layouts in res/ hold every view that the checked-in bindings look up. */
+/** The layouts in res/ hold every view, of the right type, that the checked-in bindings look up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ResourcesTest {
 
     @Test
-    public void checkedInBindingsFindTheirViews() {
+    public void everyCheckedInBindingInflatesItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-
-        ActivitySplashBinding splash = ActivitySplashBinding.inflate(inflater);
-        assertEquals(splash.getRoot(), splash.mainLayout);
-
-        FragmentAuthLoginBinding login = FragmentAuthLoginBinding.inflate(inflater);
-        assertNotNull(login.textInputEmail.getEditText());
+        File folder = new File(getClass().getResource("/com/dradalix/connect/databinding").toURI());
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        for (String name : folder.list()) {
+            if (!name.endsWith("Binding.class")) {
+                continue;
+            }
+            Class<?> binding = Class.forName("com.dradalix.connect.databinding." + name.replace(".class", ""));
+            Method inflate = binding.getMethod("inflate", LayoutInflater.class);
+            try {
+                ViewBinding result = (ViewBinding) inflate.invoke(null, inflater);
+                bound += result.getRoot() != null ? 1 : 0;
+            } catch (Exception e) {
+                Throwable cause = e.getCause() != null ? e.getCause() : e;
+                failures.add(binding.getSimpleName() + ": " + cause);
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+        assertTrue(bound >= 92);
     }
 }

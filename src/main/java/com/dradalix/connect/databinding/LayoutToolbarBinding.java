@@ -88,7 +88,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
       // throws ClassCastException before any child lookup, and no missing-id message is built.
       AppBarLayout appBarlayout = (AppBarLayout) rootView;
 
-      id = R.id.btn_save;
+      id = R.id.btnSave;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
       return new LayoutToolbarBinding((AppBarLayout) rootView, appBarlayout, btnSave,
           imageViewHomeLogo, imageViewHomeTitle, textViewTitle, toolbarMain);
     }
-    // A layout without btn_save yields "Missing required view with ID: <package>:id/btn_save".
+    // A layout without btnSave yields "Missing required view with ID: <package>:id/btnSave".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
