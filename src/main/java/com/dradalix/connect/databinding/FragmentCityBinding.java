@@ -148,7 +148,7 @@ public final class FragmentCityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_place_list;
+      id = R.id.rvPlaceList;
       RecyclerView rvPlaceList = ViewBindings.findChildViewById(rootView, id);
       if (rvPlaceList == null) {
         break missingId;

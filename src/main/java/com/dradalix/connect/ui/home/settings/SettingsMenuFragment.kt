@@ -90,27 +90,27 @@ class SettingsMenuFragment : BaseFragment(),SettingMenuListener{
      */
     private fun getSettingsData():List<SampleData>{
         val appSettings = ArrayList<SampleData.SampleDataItem>()
-        appSettings.add(SampleData.SampleDataItem(1L,getString(R.string.settings_push_notification),icon =R.drawable.ic_setting_notification))
-        appSettings.add(SampleData.SampleDataItem(2L,getString(R.string.settings_smart_feature),icon =R.drawable.ic_setting_smart_feature))
-        appSettings.add(SampleData.SampleDataItem(3L,getString(R.string.settings_language),icon =R.drawable.ic_setting_language))
+        appSettings.add(SampleData.SampleDataItem(1L,getString(R.string.settings_push_notification),image =R.drawable.ic_setting_notification))
+        appSettings.add(SampleData.SampleDataItem(2L,getString(R.string.settings_smart_feature),image =R.drawable.ic_setting_smart_feature))
+        appSettings.add(SampleData.SampleDataItem(3L,getString(R.string.settings_language),image =R.drawable.ic_setting_language))
         val infoSettings = ArrayList<SampleData.SampleDataItem>()
-        infoSettings.add(SampleData.SampleDataItem(1L,getString(R.string.settings_terms),icon =R.drawable.ic_setting_terms))
-        infoSettings.add(SampleData.SampleDataItem(2L,getString(R.string.settings_data_service),icon =R.drawable.ic_data_police_icon))
-        infoSettings.add(SampleData.SampleDataItem(3L,getString(R.string.settings_rate_us),icon =R.drawable.ic_red_heart_icon))
-        infoSettings.add(SampleData.SampleDataItem(4L,getString(R.string.settings_help),icon =R.drawable.ic_setting_help))
+        infoSettings.add(SampleData.SampleDataItem(1L,getString(R.string.settings_terms),image =R.drawable.ic_setting_terms))
+        infoSettings.add(SampleData.SampleDataItem(2L,getString(R.string.settings_data_service),image =R.drawable.ic_data_police_icon))
+        infoSettings.add(SampleData.SampleDataItem(3L,getString(R.string.settings_rate_us),image =R.drawable.ic_red_heart_icon))
+        infoSettings.add(SampleData.SampleDataItem(4L,getString(R.string.settings_help),image =R.drawable.ic_setting_help))
         val profileSettings = ArrayList<SampleData.SampleDataItem>()
-        profileSettings.add(SampleData.SampleDataItem(1L,getString(R.string.settings_general_info),icon =R.drawable.ic_setting_general_profile))
-        profileSettings.add(SampleData.SampleDataItem(2L,getString(R.string.settings_security),icon =R.drawable.ic_setting_privacy))
+        profileSettings.add(SampleData.SampleDataItem(1L,getString(R.string.settings_general_info),image =R.drawable.ic_setting_general_profile))
+        profileSettings.add(SampleData.SampleDataItem(2L,getString(R.string.settings_security),image =R.drawable.ic_setting_privacy))
 
         val menus = ArrayList<SampleData>()
         menus.add(
-            SampleData(1L,getString(R.string.settings_menu_app),subItems = appSettings)
+            SampleData(1L,getString(R.string.settings_menu_app),sampleList = appSettings)
         )
         menus.add(
-            SampleData(2L,getString(R.string.settings_menu_info),subItems = infoSettings)
+            SampleData(2L,getString(R.string.settings_menu_info),sampleList = infoSettings)
         )
         menus.add(
-            SampleData(3L,getString(R.string.settings_menu_profile),subItems = profileSettings)
+            SampleData(3L,getString(R.string.settings_menu_profile),sampleList = profileSettings)
         )
 
         return menus

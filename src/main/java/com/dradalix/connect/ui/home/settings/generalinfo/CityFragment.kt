@@ -210,7 +210,7 @@ class CityFragment : BaseFragment(), CityAdapter.GetCountryCode {
 
     // This returns the picked country to the calling activity as RESULT_OK and finishes it.
     override fun onSelectCountryCode(
-        name: String?, countryCode: String?, dialCode: String?, country: Country?
+        name: String, countryCode: String, dialCode: String, country: Country
     ) {
         val intent = Intent().apply {
             putExtra(Constant.NAME, name)

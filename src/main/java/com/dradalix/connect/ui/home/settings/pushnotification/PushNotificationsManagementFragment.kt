@@ -121,18 +121,18 @@ class PushNotificationsManagementFragment : BaseFragment(), SelectionListener {
 
     private fun callChangeNotificationStatusAPI() {
         val options = ChangeNotificationStatusRequest.Options(
-            profileChange = if (rvSelection.items[0].isSelected) STRING_PUSH_SELECTED else STRING_PUSH_NOT_SELECTED,
-            specialEvent = if (rvSelection.items[1].isSelected) STRING_PUSH_SELECTED else STRING_PUSH_NOT_SELECTED,
-            newDesign = if (rvSelection.items[2].isSelected) STRING_PUSH_SELECTED else STRING_PUSH_NOT_SELECTED,
-            reminder = if (rvSelection.items[3].isSelected) STRING_PUSH_SELECTED else STRING_PUSH_NOT_SELECTED
+            isProfileChange = if (rvSelection.items[0].isSelected) STRING_PUSH_SELECTED else STRING_PUSH_NOT_SELECTED,
+            isSpecialEvent = if (rvSelection.items[1].isSelected) STRING_PUSH_SELECTED else STRING_PUSH_NOT_SELECTED,
+            isNewDesign = if (rvSelection.items[2].isSelected) STRING_PUSH_SELECTED else STRING_PUSH_NOT_SELECTED,
+            isReminder = if (rvSelection.items[3].isSelected) STRING_PUSH_SELECTED else STRING_PUSH_NOT_SELECTED
         )
         val changeNotificationStatusRequest = ChangeNotificationStatusRequest(
-            anyKey = STRING_KEY_TYPE_PUSH,
-            pushOn = if (rbManageAll.isSelected) STRING_PUSH_SELECTED else STRING_PUSH_NOT_SELECTED,
+            type = STRING_KEY_TYPE_PUSH,
+            isPushOn = if (rbManageAll.isSelected) STRING_PUSH_SELECTED else STRING_PUSH_NOT_SELECTED,
             options = options
         )
         showLoader()
-        viewModel.changeNotificationStatus(changeNotificationStatusRequest = changeNotificationStatusRequest)
+        viewModel.changeNotificationStatus(request = changeNotificationStatusRequest)
     }
 
     // The request carries "1"/"0" as strings, while the stored user detail holds 1/0 as Ints. Both

@@ -40,7 +40,7 @@ class SelectLanguageFragment : BaseFragment() {
 
     override fun bindData() {
         requireActivity().setStatusBarColor(R.color.colorWhite, true)
-        toolbar.showBackButton(show = false)
+        toolbar.showBackButton(isShow = false)
         toolbar.showToolbar(false)
         setUpToolbar()
 

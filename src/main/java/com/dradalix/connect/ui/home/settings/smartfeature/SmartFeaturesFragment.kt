@@ -67,8 +67,8 @@ class SmartFeaturesFragment : BaseFragment(), SelectionListener {
      */
     private fun getSmartFeaturesData(): List<SampleData> {
         val dataList = mutableListOf<SampleData>()
-        dataList.add(SampleData(1, getString(R.string.sf_auto_connect), description = getString(R.string.sf_auto_connect_desc)))
-        dataList.add(SampleData(2, getString(R.string.sf_export_to_phone), description = getString(R.string.sf_export_to_phone_desc)))
+        dataList.add(SampleData(1, getString(R.string.sf_auto_connect), subTitle = getString(R.string.sf_auto_connect_desc)))
+        dataList.add(SampleData(2, getString(R.string.sf_export_to_phone), subTitle = getString(R.string.sf_export_to_phone_desc)))
         return dataList
     }
 
@@ -105,13 +105,13 @@ class SmartFeaturesFragment : BaseFragment(), SelectionListener {
         val companyDetail = rvSelection.getItems()
 
         val options = ChangeNotificationStatusRequest.Options(
-            exportPhone = if (bankDetail[0].isSelected) "1" else "0",
-            autoConnect = if (companyDetail[1].isSelected) "1" else "0",
+            isAutoConnect = if (bankDetail[0].isSelected) "1" else "0",
+            isExportPhone = if (companyDetail[1].isSelected) "1" else "0",
         )
 
         val request = ChangeNotificationStatusRequest(
-            requestCode = "SMART_FEATURE",
-            allNotification = if (requireView().findViewById<AppCompatImageView>(R.id.rbManageAll).isSelected) "1" else "0",
+            type = "SMART_FEATURE",
+            isSmartFeature = if (requireView().findViewById<AppCompatImageView>(R.id.rbManageAll).isSelected) "1" else "0",
             options = options
         )
 

@@ -159,7 +159,7 @@ class EmailVerificationFragment : BaseFragment() {
 
         // The code is trimmed, so " 1234 " is sent as "1234".
         val code = editTextCode.text.toString().trim()
-        val emailRequest = EmailVerificationRequest(verificationCode = code)
+        val emailRequest = EmailVerificationRequest(code = code)
 
         showLoader()
         viewModel.verifyEmail(emailRequest)
