@@ -44,6 +44,8 @@ class ProfileViewModel @Inject constructor(
        */
     val editProfileLiveData by lazy { APILiveData<Any>() }
 
+    private fun <T> APILiveData<T>.withLiveData() = withLiveData(this)
+
     fun editProfile(request: CreateProfileRequest) {
         userRepository.editProfile(request).subscribe(editProfileLiveData.withLiveData())
     }

@@ -176,7 +176,7 @@ class DesignStudioFragment : BaseFragment(),DesignStudioAdapter.CallBack {
 
 
 
-    override fun onDesignClick(position: Int,txtDesignName:AppCompatTextView,txtDesc1:AppCompatTextView,txtDesc2:AppCompatTextView) {
+    override fun onDesignClick(position: Int,txtDesignName:AppCompatTextView?,txtDesc1:AppCompatTextView?,txtDesc2:AppCompatTextView?) {
         modelList[position].let{
                 navigator.loadActivity(IsolatedActivity::class.java, DesignStudioShopViewFragment::class.java).addBundle(DesignStudioShopViewFragment.createBundle(it)).start()
         }

@@ -178,7 +178,7 @@ class HomeProfileBuilderMyDesignFragment : BaseFragment(), View.OnClickListener 
                     responseBody.data.designs.forEach {
                         it.subtypeList.forEach { sub ->
                             if (someType == sub.id.toString()){
-                                sub.selectedDesign = 1
+                                sub.isSelectedDesign = 1
                             }
                         }
                     }
@@ -219,11 +219,11 @@ class HomeProfileBuilderMyDesignFragment : BaseFragment(), View.OnClickListener 
         val bio = if (edit?.account_type == 1) edit.bio else null
         val jobTitle = if (edit?.account_type == 2) edit.job_title else null
         val editProfile = CreateProfileRequest(
-            profileImageName = designId,
+            designId = designId,
             accountType = accountType,
             bio = bio,
             jobTitle = jobTitle,
-            socialLinks =socialLinks,
+            socialConnection =socialLinks,
             profileId = edit?.id.toString()
         )
 
@@ -273,7 +273,7 @@ class HomeProfileBuilderMyDesignFragment : BaseFragment(), View.OnClickListener 
         requireView().findViewById<RecyclerView>(R.id.recycleViewThemeTitles).addItemDecoration(
             MemberItemDecoration()
         )
-        adapter = HomeProfileBuilderMyDesignTitlesAdapter(designList, object : OnRecycleItemClick {
+        adapter = HomeProfileBuilderMyDesignTitlesAdapter(designList, object : OnRecycleItemClick<Int> {
             override fun onClick(pos: Int, view: View, child: View?, bg: Int?) {
                 navigator.loadActivity(
                     IsolatedActivity::class.java,

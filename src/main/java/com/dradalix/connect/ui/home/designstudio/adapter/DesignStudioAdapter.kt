@@ -55,7 +55,7 @@ class DesignStudioAdapter(
         val txtDesignName: AppCompatTextView? = view?.findViewById(R.id.txtDesignName)
         val txtDesc1: AppCompatTextView? = view?.findViewById(R.id.txtDesc1)
         val txtDesc2: AppCompatTextView? = view?.findViewById(R.id.txtDesc2)
-        val itemLayout: ConstraintLayout? = view?.findViewById(R.id.itemLayout)
+        val itemLayout: ConstraintLayout? = view?.findViewById(R.id.mainLayout)
         val ivDotUpdate: AppCompatImageView? = view?.findViewById(R.id.ivDotUpdate)
         cardView = view?.findViewById(R.id.cardView)
 

@@ -89,7 +89,7 @@ class DesignStudioDetailsFragment : BaseFragment(), InAppBillingManager.InAppBil
     /*
      * handle BuyDesigns response
      * */
-    private fun buyDesignsSuccessResponse(response: ResponseBody<Any?>) {
+    private fun buyDesignsSuccessResponse(response: ResponseBody<Any>) {
         hideLoader()
         if (response.responseCode == 1) {
             btnBuyDesign.visibility = View.GONE

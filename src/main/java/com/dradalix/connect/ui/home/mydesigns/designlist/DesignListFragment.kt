@@ -71,7 +71,7 @@ class DesignListFragment : BaseFragment(), DesignListener {
         }
 
         val layoutInflater = LayoutInflater.from(requireContext())
-        rvDesigns = DesignsRecyclerView(layoutInflater, container = designsContainer)
+        rvDesigns = DesignsRecyclerView(layoutInflater, parent = designsContainer)
         rvDesigns.setListener(this)
         designsContainer.addView(rvDesigns.rootView)
 
@@ -102,17 +102,17 @@ class DesignListFragment : BaseFragment(), DesignListener {
     }
 
     /**
-     * Only the previously tracked item is cleared, so at most one item has selectedDesign = 1.
+     * Only the previously tracked item is cleared, so at most one item has isSelectedDesign = 1.
      * Tapping the same item again clears it and then sets it, so it stays selected.
      */
     override fun onDesignSelectionClick(item: DesignDetails) {
         //Unselect Old Selected
         selectedItem?.let {
-            it.selectedDesign = 0
+            it.isSelectedDesign = 0
             rvDesigns.updateItem(it)
         }
         //Set New Selected
-        item.selectedDesign = 1
+        item.isSelectedDesign = 1
         rvDesigns.updateItem(item)
         selectedItem = item
     }
@@ -143,7 +143,7 @@ class DesignListFragment : BaseFragment(), DesignListener {
             // The id must parse as a Long and match an item in the list, or this throws.
             val design = tempList.find { it.id == designId!!.toLong() }!!
             design.apply {
-                selectedDesign = 1
+                isSelectedDesign = 1
                 rvDesigns.updateItem(this)
             }
         }

@@ -136,13 +136,13 @@ class AddEmailFragment : BaseFragment(), RecentlyUsedListener {
 
     private fun callSuggestionValuesAPI() {
         val request =
-            SuggestionValuesRequest(keyName = "Email")
+            SuggestionValuesRequest(socialType = "Email")
         viewModel.getSuggestionValues(request)
     }
 
     private fun setUpToolbar() {
-        toolbar.showToolbar(display = false)
-        toolbar.showBackButton(display = false)
+        toolbar.showToolbar(visible = false)
+        toolbar.showBackButton(isShow = false)
         toolbarMain.setNavigationIcon(R.drawable.icon_close)
         textViewTitle.text = getString(R.string.label_add_email)
         btnSave.visibility = View.VISIBLE

@@ -247,10 +247,10 @@ class AddPhoneFragment : BaseFragment(), RecentlyUsedListener {
         // The previous pick is deselected first, so at most one item shows as selected. Tapping
         // the same item again leaves it selected.
         selectedItem?.let {
-            it.selected = false
+            it.isSelected = false
             rvRecentlyUsed.updateItem(it)
         }
-        item.selected = true
+        item.isSelected = true
         rvRecentlyUsed.updateItem(item)
         selectedItem = item
         setPhoneData()

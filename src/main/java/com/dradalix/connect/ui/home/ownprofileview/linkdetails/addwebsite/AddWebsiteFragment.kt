@@ -226,11 +226,11 @@ class AddWebsiteFragment : BaseFragment(), RecentlyUsedListener {
      * shown as selected.
      */
     override fun onItemClick(item: UserSuggestion) {
-        selectedItem?.selected = false
+        selectedItem?.isSelected = false
         selectedItem?.let {
             rvRecentlyUsed.updateItem(it)
         }
-        item.selected = true
+        item.isSelected = true
         rvRecentlyUsed.updateItem(item as RecyclerViewItem)
         selectedItem = item
         // Setting the text fires the watcher, which re-evaluates the save button for the chosen

@@ -1,0 +1,13 @@
+// Stand-in for Twitter Kit (not served by Maven Central), a sign-in service: only the members this
+// app calls, signing in no one.
+package com.twitter.sdk.android.core;
+
+/**
+ * Hears how a sign-in ended: success with its result, or failure with why.
+ */
+public abstract class Callback<T> {
+
+    public abstract void success(Result<T> result);
+
+    public abstract void failure(TwitterException exception);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Twitter Kit (not served by Maven Central), a sign-in service: only the members this
+// app calls, signing in no one.
+package com.twitter.sdk.android.core;
+
+/**
+ * What a successful call hands back.
+ */
+public class Result<T> {
+
+    public T data;
+}

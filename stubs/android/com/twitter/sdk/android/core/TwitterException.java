@@ -1,0 +1,13 @@
+// Stand-in for Twitter Kit (not served by Maven Central), a sign-in service: only the members this
+// app calls, signing in no one.
+package com.twitter.sdk.android.core;
+
+/**
+ * Why a call to the service failed.
+ */
+public class TwitterException extends RuntimeException {
+
+    public TwitterException(String message) {
+        super(message);
+    }
+}
