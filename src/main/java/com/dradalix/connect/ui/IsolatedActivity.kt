@@ -44,7 +44,7 @@ class IsolatedActivity : BaseActivity(), HasToolbar {
         setToolbar(toolbar)
         // Pushes the toolbar below the status bar by the inset height. The insets are consumed so
         // children don't apply them again.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.toolbar_wrapper)) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.appBarlayout)) { _, insets ->
             val toolbar: Toolbar = findViewById(R.id.toolbar)
             toolbar.setMarginTop(insets.systemWindowInsetTop)
             return@setOnApplyWindowInsetsListener insets.consumeSystemWindowInsets()
@@ -125,7 +125,7 @@ class IsolatedActivity : BaseActivity(), HasToolbar {
     override fun setToolbarTitle(title: Int) {
         mSupportActionBar.setDisplayShowTitleEnabled(false)
         findViewById<AppCompatTextView>(R.id.textViewTitle)!!.run {
-            text = title.toString()
+            setText(title)
         }
     }
 

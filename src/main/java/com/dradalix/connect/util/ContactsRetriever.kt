@@ -299,7 +299,7 @@ object ContactsRetriever {
         val data: Uri = ContactsContract.RawContacts.CONTENT_URI
 
         val projection =
-            arrayOf(ContactsContract.CommonDataKinds.Phone._ID, ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.SOURCE_ID)
+            arrayOf(ContactsContract.CommonDataKinds.Phone._ID, ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.RawContacts.SOURCE_ID)
         // Display name must equal "given family" exactly, the way addContactBook splits the name.
         val selection: String = ContactsContract.Contacts.DISPLAY_NAME + " = ?"
         val selectionArgs = arrayOf("$givenName $familyName")

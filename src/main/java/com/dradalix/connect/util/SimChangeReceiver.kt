@@ -31,7 +31,7 @@ class SimChangeReceiver : BroadcastReceiver() {
 
     @SuppressLint("MissingPermission", "HardwareIds")
     override fun onReceive(context: Context, intent: Intent) {
-        Injector.getApplicationComponent().inject(this)
+        Injector.applicationComponent.inject(this)
         // Only a loaded SIM of a signed-in user is compared.
         if (intent.getStringExtra(EXTRA_SIM_STATE) != SIM_STATE_LOADED || session.user == null) return
 

@@ -42,7 +42,7 @@ class AuthenticationActivity : BaseActivity(), HasToolbar {
         setStatusBarColor(this, R.color.colorPrimary, true)
         // The toolbar's top margin is set to the status bar height, e.g. 24 px of top inset gives
         // a 24 px margin.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.layoutParent)) { view, insets: WindowInsetsCompat ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.drawerLayout)) { view, insets: WindowInsetsCompat ->
             // Push the toolbar below the status bar
             setMarginTop(findViewById<Toolbar>(R.id.toolbar), insets.systemWindowInsetTop)
             // Consuming the insets keeps child views from applying the status bar offset a second
@@ -104,7 +104,7 @@ class AuthenticationActivity : BaseActivity(), HasToolbar {
     override fun setToolbarTitle(title: Int) {
         mSupportActionBar.setDisplayShowTitleEnabled(false)
         val textViewTitle: AppCompatTextView = findViewById(R.id.textViewTitle)
-        textViewTitle.text = title.toString()
+        textViewTitle.setText(title)
     }
 
     override fun showBackButton(b: Boolean) {

@@ -42,7 +42,7 @@ class AccountOverlayDialog(private val width: Float) : BaseDialog() {
         val handler = Handler()
         // The expansion starts one second after binding. requireView() is resolved only when the
         // posted block runs.
-        handler.postDelayed({ animateShapeExpand(requireView().findViewById(R.id.relContainer)) }, 1000)
+        handler.postDelayed({ animateShapeExpand(requireView().findViewById(R.id.rel_container)) }, 1000)
         setData()
     }
 

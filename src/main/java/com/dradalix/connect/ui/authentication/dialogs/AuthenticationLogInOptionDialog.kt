@@ -162,11 +162,11 @@ class AuthenticationLogInOptionDialog : BaseBottomSheetDialog(), View.OnClickLis
         // default.
         val loginRequest = LoginRequest(
             email = socialEmail!!,
-            signUpType = signUpType,
+            socialType = signUpType,
             deviceType = DeviceInfoProvider.deviceType,
             deviceToken = session.deviceToken,
             socialId = socialId,
-            deviceId = session.uuid,
+            uuid = session.uuid,
             osVersion = DeviceInfoProvider.oSVersion,
             deviceName = DeviceInfoProvider.deviceName,
             modelName = DeviceInfoProvider.modelName

@@ -154,7 +154,7 @@ class AuthenticationSignupOptionDialog : BaseBottomSheetDialog(), View.OnClickLi
         val request = LoginRequest(
             email = socialEmail!!,
             deviceToken = session.deviceToken,
-            signupType = socialType,
+            socialType = socialType,
             socialId = socialId,
             deviceName = DeviceInfoProvider.getDeviceName(),
             modelName = DeviceInfoProvider.getModelName(),

@@ -46,7 +46,7 @@ class VerificationDialog(private val width: Float,private val isSuccess: Boolean
 
         // The result shows for one second before the container starts expanding.
         Handler().postDelayed({
-            animateShapeExpand(relContainer)
+            animateShapeExpand(rel_container)
         }, 1000)
     }
 

@@ -126,10 +126,10 @@ class AuthLoginFragment : BaseFragment() {
             password = password,
             deviceType = deviceType,
             deviceToken = deviceToken,
-            deviceId = deviceId,
+            uuid = deviceId,
             osVersion = osVersion,
             modelName = modelName,
-            manufacturerName = manufactureName
+            deviceName = manufactureName
         )
         // The loader is hidden again in loginUserSuccessResponse.
         showLoader()

@@ -242,14 +242,14 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
 
     private fun callSendOtpAPI() {
         // Resend reads the country code and phone from the activity's signUpRequest, not from this
-        // fragment's arguments. socialId is always sent as "0" here.
+        // fragment's arguments. isForgotPassword is always sent as "0" here.
         val otpSignUpRequest = (lifecycleActivity as AuthenticationActivity).signUpRequest
 
         viewModel.sendOTP(
             OtpVerificationRequest(
                 countryCode = otpSignUpRequest.countryCode,
                 phoneNumber = otpSignUpRequest.phoneNumber,
-                socialId = "0"
+                isForgotPassword = "0"
             )
         )
     }
@@ -282,9 +282,9 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
             password = signUpRequest.password,
             email = signUpRequest.email,
             countryCode = signUpRequest.countryCode,
-            phone = signUpRequest.phoneNumber,
+            phoneNumber = signUpRequest.phoneNumber,
             city = signUpRequest.city,
-            countryName = signUpRequest.areaCode,
+            areaCode = signUpRequest.areaCode,
             deviceType = deviceType,
             deviceToken = deviceToken,
             uuid = uuid,
@@ -315,9 +315,9 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
             socialId = signUpRequest.socialId,
             socialType = signUpRequest.socialType,
             countryCode = signUpRequest.countryCode,
-            phone = signUpRequest.phoneNumber,
+            phoneNumber = signUpRequest.phoneNumber,
             city = signUpRequest.city,
-            countryName = signUpRequest.areaCode,
+            areaCode = signUpRequest.areaCode,
             deviceType = deviceType,
             deviceToken = deviceToken,
             uuid = uuid,
@@ -343,7 +343,7 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
         )
         showLoader()
         viewModel.updatePhoneNumber(
-            updatePhoneNumberRequest = request
+            request = request
         )
     }
 

@@ -122,7 +122,7 @@ class AuthenticationVerifyAccountFragment : BaseFragment() {
         )
     }
 
-    private fun checkUniqueDetailsSuccessResponse(responseBody: ResponseBody<Any?>) {
+    private fun checkUniqueDetailsSuccessResponse(responseBody: ResponseBody<Any>) {
         hideLoader()
         // Phone uniqueness must pass (responseCode 1) before an OTP is requested. Each handler
         // hides the loader that the matching call showed.
@@ -133,7 +133,7 @@ class AuthenticationVerifyAccountFragment : BaseFragment() {
         }
     }
 
-    private fun sendOtpSuccessResponse(responseBody: ResponseBody<Any?>) {
+    private fun sendOtpSuccessResponse(responseBody: ResponseBody<Any>) {
         hideLoader()
         if (responseBody.responseCode == 1) {
 

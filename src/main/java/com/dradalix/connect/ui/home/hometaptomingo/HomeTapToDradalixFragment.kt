@@ -203,9 +203,9 @@ class HomeTapToDradalixFragment : BaseFragment() {
             true
         }
         setSafeOnClickListener(view?.findViewById<View>(R.id.ivTapToDradalix)!!) {
-            // A tap starts pairing only when some profile has is_current() == 1.
+            // A tap starts pairing only when some profile has is_current == 1.
             val currentProfile =
-                session.user?.responseData?.userDetail?.userProfiles?.find { it.is_current() == 1 }
+                session.user?.responseData?.userDetail?.userProfiles?.find { it.is_current == 1 }
             if (currentProfile != null) {
                 navigator.loadActivity(
                     IsolatedActivity::class.java,
