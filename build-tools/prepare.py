@@ -43,7 +43,7 @@ def unpack_aars(target, kind, skip):
             if os.path.isfile(path):
                 with zipfile.ZipFile(path) as classes:
                     for entry in classes.namelist():
-                        if not entry.startswith('META-INF/') or entry.startswith('META-INF/services/'):
+                        if not entry.startswith('META-INF/') or entry.startswith('META-INF/services/') or entry.endswith('.kotlin_module'):
                             classes.extract(entry, out_classes)
         manifest = open(os.path.join(dest, 'AndroidManifest.xml'), encoding='utf-8').read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)

@@ -263,13 +263,13 @@ public final class FragmentContactProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_bookmark;
+      id = R.id.ivBookmark;
       AppCompatImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = R.id.iv_contact;
+      id = R.id.ivContact;
       AppCompatImageView ivContact = ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
@@ -287,7 +287,7 @@ public final class FragmentContactProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_user_small_image;
+      id = R.id.ivUserSmallImage;
       AppCompatImageView ivUserSmallImage = ViewBindings.findChildViewById(rootView, id);
       if (ivUserSmallImage == null) {
         break missingId;

@@ -165,15 +165,13 @@ public final class FragmentLinkedDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The resource uses underscores, so a failure here reports icon_end_1 rather than the field
-      // name.
-      id = R.id.icon_end_1;
+      id = R.id.iconEnd1;
       AppCompatImageView iconEnd1 = ViewBindings.findChildViewById(rootView, id);
       if (iconEnd1 == null) {
         break missingId;
       }
 
-      id = R.id.icon_start_1;
+      id = R.id.iconStart1;
       AppCompatImageView iconStart1 = ViewBindings.findChildViewById(rootView, id);
       if (iconStart1 == null) {
         break missingId;

@@ -96,7 +96,7 @@ class AddressBookFragment : BaseFragment(), AddressBookListener,
                 }
             }
         })
-        networkMonitor.setResult { isAvailable, type ->
+        networkMonitor.result = { isAvailable, type ->
             lifecycleActivity?.runOnUiThread {
                 when (isAvailable) {
                     true -> {

@@ -62,7 +62,7 @@ class ChallengesOverviewFragment : BaseFragment() {
     }
 
     private fun observeLiveData() {
-        viewModel.getChallengesLiveData.observe(this, ::getChallengesSuccessResponse)
+        viewModel.getGetChallengesLiveData().observe(this, ::getChallengesSuccessResponse)
     }
 
     /* Challenges Response success */
@@ -82,9 +82,9 @@ class ChallengesOverviewFragment : BaseFragment() {
                         txtLinked.text = it[0]!!.challengeName
                         txtLinkedDesc.text = it[0]!!.challengeCaption
                         circleProgressLinked.progress = it[0]!!.linkedCount!!.toInt()
-                        // `?:` binds tighter than `==`, so this reads `(isUpdate() ?: 0) == 1`. A
+                        // `?:` binds tighter than `==`, so this reads `(isUpdate ?: 0) == 1`. A
                         // null flag counts as "no update" and hides the dot.
-                        if(it[0]!!.isUpdate() ?: 0 == 1){
+                        if(it[0]!!.isUpdate ?: 0 == 1){
                             ivLinkedDotUpdate.visibility = View.VISIBLE
                         }else{
                             ivLinkedDotUpdate.visibility = View.GONE
@@ -92,7 +92,7 @@ class ChallengesOverviewFragment : BaseFragment() {
                         txtCollector.text = it[1]!!.challengeName
                         txtCollectorDesc.text = it[1]!!.challengeCaption
                         circleProgressCollector.progress = it[1]!!.collectDesignCount!!.toInt()
-                        if(it[1]!!.isUpdate() ?: 0 == 1){
+                        if(it[1]!!.isUpdate ?: 0 == 1){
                             ivCollectorDotUpdate.visibility = View.VISIBLE
                         }else{
                             ivCollectorDotUpdate.visibility = View.GONE
@@ -100,7 +100,7 @@ class ChallengesOverviewFragment : BaseFragment() {
                         txtInfomatik.text = it[2]!!.challengeName
                         txtInfomatikDesc.text = it[2]!!.challengeCaption
                         circleProgressInfomatik.progress = it[2]!!.informaticCount!!.toInt()
-                        if(it[2]!!.isUpdate() ?: 0 == 1){
+                        if(it[2]!!.isUpdate ?: 0 == 1){
                             ivInfomatikDotUpdate.visibility = View.VISIBLE
                         }else{
                             ivInfomatikDotUpdate.visibility = View.GONE

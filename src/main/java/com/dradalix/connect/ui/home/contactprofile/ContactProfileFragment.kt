@@ -109,12 +109,12 @@ class ContactProfileFragment : BaseFragment(), SocialMediaListener {
     }
 
     private fun observeLiveData() {
-        viewModel.setBookmarksLiveData.observe(this) {
+        viewModel.setBookmarksLiveData.observe(this, {
             setBookmarksSuccessResponse(it)
-        }
-        viewModel.profileDetailsLiveData.observe(this) {
+        })
+        viewModel.profileDetailsLiveData.observe(this, {
             profileDetailsSuccessResponse(it)
-        }
+        })
     }
 
     private fun setBookmarksSuccessResponse(response: ResponseBody<Any>) {
@@ -169,7 +169,7 @@ class ContactProfileFragment : BaseFragment(), SocialMediaListener {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
-        requireView().findViewById<AppCompatImageView>(R.id.imageView_avatar)
+        requireView().findViewById<AppCompatImageView>(R.id.imageViewAvatar)
             .loadCircle(userProfile.profile_image)
         requireView().findViewById<AppCompatImageView>(R.id.ivUserSmallImage)
             .loadCircle(userProfile.profile_image)
@@ -181,12 +181,12 @@ class ContactProfileFragment : BaseFragment(), SocialMediaListener {
         // a comma and no space, and without such a link the profile's plain city is shown.
         userProfile.social_links.firstOrNull { it.social_type == "Location" }?.let {
             val value = ListTypeConverters.gson.fromJson(it.value, LocationValue::class.java)
-            requireView().findViewById<TextView>(R.id.textView_sub_title).text =
+            requireView().findViewById<TextView>(R.id.textViewSubTitle).text =
                 value.city + "," + value.country
             requireView().findViewById<AppCompatTextView>(R.id.txtCollapsedLocation).text =
                 value.city + "," + value.country
         } ?: run {
-            requireView().findViewById<TextView>(R.id.textView_sub_title).text = userProfile.city
+            requireView().findViewById<TextView>(R.id.textViewSubTitle).text = userProfile.city
             requireView().findViewById<AppCompatTextView>(R.id.txtCollapsedLocation).text =
                 userProfile.city
         }
@@ -339,7 +339,7 @@ class ContactProfileFragment : BaseFragment(), SocialMediaListener {
     }
 
     private fun setUpViewListener() {
-        requireView().findViewById<View>(R.id.ivBack).setSafeOnClickListener {
+        requireView().findViewById<View>(R.id.iv_back).setSafeOnClickListener {
             navigator.goBack()
         }
         // is_favourite is flipped before the request so that the request carries the new value, 0
@@ -351,11 +351,11 @@ class ContactProfileFragment : BaseFragment(), SocialMediaListener {
             callSetBookmarksAPI()
         }
 
-        requireView().findViewById<View>(R.id.ivDelete).setSafeOnClickListener {
+        requireView().findViewById<View>(R.id.iv_delete).setSafeOnClickListener {
             DeleteContactBottomSheet.newInstance(
                 getString(R.string.label_do_you_really_want_to_delete_this_contact),
                 getString(R.string.label_there_is_no_way_to_restore_this_contact),
-                getString(R.string.btn_yes_delete_contact), contactUserId = userProfile.id.toString()
+                getString(R.string.btn_yes_delete_contact), recent_ming_id = userProfile.id.toString()
             ).apply { show(childFragmentManager, javaClass.simpleName) }
         }
 
@@ -378,10 +378,10 @@ class ContactProfileFragment : BaseFragment(), SocialMediaListener {
 
     private fun initRecyclerView() {
         rvSocialMedia = SocialMediaTitleRecyclerView(
-            LayoutInflater.from(requireContext()), requireView().findViewById(R.id.containerSocialMedia)
+            LayoutInflater.from(requireContext()), requireView().findViewById(R.id.container_social_media)
         )
         rvSocialMedia.setListener(this@ContactProfileFragment)
-        requireView().findViewById<FrameLayout>(R.id.containerSocialMedia).addView(rvSocialMedia.rootView)
+        requireView().findViewById<FrameLayout>(R.id.container_social_media).addView(rvSocialMedia.rootView)
     }
 
     /**

@@ -251,17 +251,17 @@ class SearchAddressBookFragment : BaseFragment(), SearchTypeListener,
         val request = AddressBookRequest("$page", "10")
         // key "4" means all types, so no filter is sent
         if (selectedSearchType!!.key != "4")
-            request.setFilter(selectedSearchType!!.key)
+            request.filter = selectedSearchType!!.key
 
-        request.setSearch(edtSearch.text.toString().trim())
+        request.search = edtSearch.text.toString().trim()
         if (isShowLoader)
             showLoader()
         viewModel.getAddressBook(request)
     }
 
     private fun callSetBookmarksAPI() {
-        // is_favourite() already holds the toggled value set in onBookmarkClick.
-        val request = SetBookmarksRequest("${selectedItem!!.id}", "${selectedItem!!.is_favourite()}")
+        // is_favourite already holds the toggled value set in onBookmarkClick.
+        val request = SetBookmarksRequest("${selectedItem!!.id}", "${selectedItem!!.is_favourite}")
         showLoader()
         viewModel.setBookmarks(request)
     }
@@ -387,10 +387,10 @@ class SearchAddressBookFragment : BaseFragment(), SearchTypeListener,
 
         // The flag is flipped on the item itself before the request. The request therefore carries
         // the new value, and the row is redrawn only once the server answers with code 1.
-        if (item.is_favourite() == 0) {
-            selectedItem!!.set_favourite(1)
+        if (item.is_favourite == 0) {
+            selectedItem!!.is_favourite = 1
         } else {
-            selectedItem!!.set_favourite(0)
+            selectedItem!!.is_favourite = 0
         }
 
         callSetBookmarksAPI()

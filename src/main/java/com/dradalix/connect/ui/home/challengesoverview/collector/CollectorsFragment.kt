@@ -104,11 +104,11 @@ class CollectorsFragment : BaseFragment(), ChallengesListener {
     }
 
     private fun observeLiveData() {
-        viewModel.getChallengesDetailsLiveData.observe(this, {
+        viewModel.getGetChallengesDetailsLiveData().observe(this, {
             challengesDetailsSuccessResponse(it)
         })
 
-        viewModel.updateNotificationDotLiveData.observe(this, {
+        viewModel.getUpdateNotificationDotLiveData().observe(this, {
             DebugLog.d(it.message.toString())
         })
     }
@@ -174,7 +174,7 @@ class CollectorsFragment : BaseFragment(), ChallengesListener {
                 }
                 initRecyclerView()
                 val isNotificationDot =
-                    session.user?.responseData?.userDetail?.is_designstudio_update()
+                    session.user?.responseData?.userDetail?.is_designstudio_update
                 // The notification-dot request goes out only when the flag is exactly 1. A null
                 // user, detail or flag skips it.
                 if (isNotificationDot == 1) {

@@ -59,7 +59,7 @@ class ChallengesDetailsFragment : BaseFragment(), ChallengesListener {
     private val viewPagerAdapter: LinkedAdapter? by lazy {
         context?.let {
             LinkedAdapter(
-                activity?.supportFragmentManager,
+                requireActivity().supportFragmentManager,
                 it,
                 mDataList,
                 mAttributes,
@@ -130,8 +130,8 @@ class ChallengesDetailsFragment : BaseFragment(), ChallengesListener {
     }
 
     private fun observeLiveData() {
-        viewModel.getChallengesDetailsLiveData.observe(this, ::challengesDetailsSuccessResponse)
-        viewModel.updateNotificationDotLiveData.observe(this, {
+        viewModel.getGetChallengesDetailsLiveData().observe(this, ::challengesDetailsSuccessResponse)
+        viewModel.getUpdateNotificationDotLiveData().observe(this, {
             DebugLog.d(it.message.toString())
         })
     }
@@ -173,7 +173,7 @@ class ChallengesDetailsFragment : BaseFragment(), ChallengesListener {
         showLoader()
         viewModel.getChallengeDetails(
             ChallengeDetailsRequest(
-                category_id = challenge.id.toString(),
+                challengeId = challenge.id.toString(),
                 type = when (navigatedFrom) {
                     NavigatedFrom.Linked -> {
                         "LINKED"
@@ -192,8 +192,8 @@ class ChallengesDetailsFragment : BaseFragment(), ChallengesListener {
     private fun callUpdateNotificationDotAPI() {
         viewModel.updateNotificationDot(
             UpdateNotificationDotRequest(
-                type = "CHALLENGE",
-                id = challenge.id.toString()
+                flagType = "CHALLENGE",
+                flagId = challenge.id.toString()
             )
         )
     }

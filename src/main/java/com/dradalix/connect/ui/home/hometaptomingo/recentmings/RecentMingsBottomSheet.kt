@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseBottomSheetDialog
 import com.dradalix.connect.data.SampleData
+import com.dradalix.connect.data.model.response.UserProfiles
 import com.dradalix.connect.di.component.DialogFragmentComponent
 import java.util.Random
 
@@ -64,7 +65,7 @@ class RecentMingsBottomSheet : BaseBottomSheetDialog() {
         requireView().findViewById<FrameLayout>(R.id.containerRecentMings)
             .addView(rvRecentMings.rootView)
 
-        rvRecentMings.replaceItems(getSampleData())
+        rvRecentMings.replaceItems(getSampleData().map { UserProfiles(id = it.id.toInt(), user_name = it.name) })
     }
 
     private fun animateBottomSheetArrows(slideOffset: Float) {
@@ -86,7 +87,7 @@ class RecentMingsBottomSheet : BaseBottomSheetDialog() {
         data.add(
             SampleData(
                 id = 1,
-                title = "Alex Sample",
+                name = "Alex Sample",
                 image = R.drawable.ic_gradient_1
             )
         )
@@ -94,7 +95,7 @@ class RecentMingsBottomSheet : BaseBottomSheetDialog() {
         data.add(
             SampleData(
                 id = 2,
-                title = "John Cena",
+                name = "John Cena",
                 image = R.drawable.ic_gradient_4
             )
         )
@@ -102,7 +103,7 @@ class RecentMingsBottomSheet : BaseBottomSheetDialog() {
         data.add(
             SampleData(
                 id = 3,
-                title = "Jordan Example",
+                name = "Jordan Example",
                 image = R.drawable.ic_gradient_3
             )
         )
@@ -110,7 +111,7 @@ class RecentMingsBottomSheet : BaseBottomSheetDialog() {
         data.add(
             SampleData(
                 id = 4,
-                title = "Winter soldier",
+                name = "Winter soldier",
                 image = R.drawable.ic_gradient_4
             )
         )
