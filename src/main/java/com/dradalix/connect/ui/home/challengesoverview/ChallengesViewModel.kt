@@ -31,6 +31,7 @@ class ChallengesViewModel @Inject constructor(private val userRepository: UserRe
         return challengesDetailsLiveData
     }
 
+    @JvmName("updateNotificationDotLiveData")
     fun getUpdateNotificationDotLiveData():APILiveData<Any>{
         return updateNotificationDotLiveData
     }

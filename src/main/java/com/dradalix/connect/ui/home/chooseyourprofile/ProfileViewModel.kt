@@ -44,6 +44,7 @@ class ProfileViewModel @Inject constructor(
        */
     val editProfileLiveData by lazy { APILiveData<Any>() }
 
+    @JvmName("observerFor")
     private fun <T> APILiveData<T>.withLiveData() = withLiveData(this)
 
     fun editProfile(request: CreateProfileRequest) {
