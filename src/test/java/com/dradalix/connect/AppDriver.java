@@ -42,6 +42,7 @@ public final class AppDriver {
             server = LocalServer.start(0);
             System.setProperty("dradalix.api.url", server.apiUrl());
             System.setProperty("dradalix.google.url", server.googleUrl());
+            System.setProperty("dradalix.s3.url", server.s3Url());
         }
         return server;
     }

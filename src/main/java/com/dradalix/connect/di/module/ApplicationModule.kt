@@ -4,12 +4,14 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.res.Resources
+import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
 import com.google.gson.Gson
 import com.dradalix.connect.core.AppSession
 import com.dradalix.connect.core.Session
@@ -98,11 +100,18 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    internal fun providesAmazonS3(context: Context): AmazonS3 =
-        AmazonS3Client(
-            CognitoCachingCredentialsProvider(context, COGNITO_IDENTITY_POOL_ID, S3_REGION),
-            Region.getRegion(S3_REGION)
-        )
+    internal fun providesAmazonS3(context: Context): AmazonS3 {
+        // The system property dradalix.s3.url points uploads at another store (stubs/server).
+        val endpoint = System.getProperty("dradalix.s3.url")
+            ?: return AmazonS3Client(
+                CognitoCachingCredentialsProvider(context, COGNITO_IDENTITY_POOL_ID, S3_REGION),
+                Region.getRegion(S3_REGION)
+            )
+        return AmazonS3Client(BasicAWSCredentials("local", "local"), Region.getRegion(S3_REGION)).apply {
+            setEndpoint(endpoint)
+            setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
+        }
+    }
 
     @Provides
     @Singleton
