@@ -342,6 +342,11 @@ final class Api {
         return ok(call, "otp_verified", null);
     }
 
+    /** The OTP last sent to this phone and not yet used, as the SMS would show it; null if none. */
+    synchronized String otp(String countryCode, String phone) {
+        return otps.get(phoneKey(countryCode, phone));
+    }
+
     /** No mail is sent: the code is kept here and written to the log. */
     private Answer sendVerifyEmail(Call call) {
         String email = trim(str(call.body, "email"));

@@ -113,6 +113,11 @@ public final class LocalServer {
         return url() + "s3";
     }
 
+    /** The OTP last sent by SMS to this phone and not yet used (what the log shows), or null. */
+    public String lastOtp(String countryCode, String phone) {
+        return api.otp(countryCode, phone);
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

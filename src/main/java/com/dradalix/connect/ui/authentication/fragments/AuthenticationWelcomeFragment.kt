@@ -46,12 +46,12 @@ class AuthenticationWelcomeFragment : BaseFragment(), View.OnClickListener {
             R.id.buttonLogin -> {
                 // The dialog's class name serves as its fragment tag.
                 AuthenticationLogInOptionDialog().run {
-                    show(childFragmentManager, this::class.java.simpleName)
+                    show(this@AuthenticationWelcomeFragment.childFragmentManager, this::class.java.simpleName)
                 }
             }
             R.id.buttonSignUp -> {
                 AuthenticationSignupOptionDialog().run {
-                    show(childFragmentManager, this::class.java.simpleName)
+                    show(this@AuthenticationWelcomeFragment.childFragmentManager, this::class.java.simpleName)
                 }
             }
         }

@@ -1,0 +1,129 @@
+package com.dradalix.connect.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradalix.connect.AppDriver;
+import com.dradalix.connect.R;
+import com.dradalix.connect.ui.IsolatedActivity;
+import com.dradalix.connect.ui.authentication.AuthenticationActivity;
+import com.dradalix.connect.ui.authentication.dialogs.AuthenticationSignupOptionDialog;
+import com.dradalix.connect.ui.authentication.dialogs.AuthenticationStopCreateAccountDialog;
+import com.dradalix.connect.ui.authentication.fragments.AuthenticationChooseCountryFragment;
+import com.dradalix.connect.ui.authentication.fragments.AuthenticationEnterVerificationCodeFragment;
+import com.dradalix.connect.ui.authentication.fragments.AuthenticationRegistrationFragment;
+import com.dradalix.connect.ui.authentication.fragments.AuthenticationSetDradalixFragment;
+import com.dradalix.connect.ui.authentication.fragments.AuthenticationVerifyAccountFragment;
+import com.dradalix.connect.ui.authentication.fragments.AuthenticationWelcomeFragment;
+import com.dradalix.connect.ui.home.HomeActivity;
+import com.dradalix.connect.ui.home.fragments.HomeSuccessfullySignUpFragment;
+import com.dradalix.connect.ui.home.settings.generalinfo.CityFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A3: sign up with email, from the welcome screen to home; back on the way asks to stop. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+
+    @Test
+    public void signsUpWithEmailAndVerifiedPhoneThenChoosesAPrivateAccount() throws Exception {
+        Activity screen = AppDriver.launch();
+        AppDriver.click(AppDriver.view(screen, AuthenticationWelcomeFragment.class, R.id.buttonSignUp));
+        AppDriver.click(AppDriver.view(screen, AuthenticationSignupOptionDialog.class, R.id.buttonEmail));
+
+        type(screen, AuthenticationRegistrationFragment.class, R.id.editTextEmail, "a3@example.com");
+        type(screen, AuthenticationRegistrationFragment.class, R.id.editTextPassword, "secret3");
+        type(screen, AuthenticationRegistrationFragment.class, R.id.editTextRepeatPassword, "secret3");
+        AppDriver.click(AppDriver.view(screen, AuthenticationRegistrationFragment.class, R.id.checkboxAgree));
+        AppDriver.click(AppDriver.view(screen, AuthenticationRegistrationFragment.class, R.id.buttonLetsGo));
+
+        type(screen, AuthenticationSetDradalixFragment.class, R.id.editTextName, "Grace");
+        type(screen, AuthenticationSetDradalixFragment.class, R.id.editTextLastName, "Hopper");
+        // The city search lists the local server's places; taking one needs the Places SDK, whose
+        // stand-in has no service, so the city is typed into the field instead.
+        AppDriver.click(AppDriver.view(screen, AuthenticationSetDradalixFragment.class, R.id.editTextCity));
+        Activity cities = AppDriver.follow(screen);
+        type(cities, CityFragment.class, R.id.editTextCity, "Zür");
+        AppDriver.idleFor(Duration.ofSeconds(1));
+        RecyclerView places = AppDriver.view(cities, CityFragment.class, R.id.rvPlaceList);
+        assertEquals("Zürich, Switzerland", ((TextView) places.getChildAt(0).findViewById(R.id.textView1)).getText().toString());
+        AppDriver.click(places.getChildAt(0).findViewById(R.id.layoutMain));
+        assertTrue(AppDriver.alert().endsWith("No Places service in this build."));
+        cities.onBackPressed();
+        screen = AppDriver.back(screen, cities);
+        type(screen, AuthenticationSetDradalixFragment.class, R.id.editTextCity, "Zürich");
+        AppDriver.click(AppDriver.view(screen, AuthenticationSetDradalixFragment.class, R.id.imageViewNext));
+
+        AppDriver.click(AppDriver.view(screen, AuthenticationVerifyAccountFragment.class, R.id.editTextCode));
+        Activity countries = AppDriver.follow(screen);
+        type(countries, AuthenticationChooseCountryFragment.class, R.id.editTextCountryCode, "Switzerland");
+        ListView list = AppDriver.view(countries, AuthenticationChooseCountryFragment.class, R.id.listViewCountries);
+        AppDriver.until(() -> list.getAdapter().getCount() == 1);
+        shadowOf(list).populateItems();
+        AppDriver.click(list.getChildAt(0));
+        screen = AppDriver.back(screen, countries);
+        type(screen, AuthenticationVerifyAccountFragment.class, R.id.editTextPhone, "791230003");
+        AppDriver.click(AppDriver.view(screen, AuthenticationVerifyAccountFragment.class, R.id.imageViewNext));
+        assertEquals("We have sent a verification code to your phone.", AppDriver.alert());
+
+        String code = AppDriver.server().lastOtp("+41", "791230003");
+        int[] fields = {R.id.editTextOTP1, R.id.editTextOTP2, R.id.editTextOTP3, R.id.editTextOTP4};
+        for (int i = 0; i < 4; i++) {
+            type(screen, AuthenticationEnterVerificationCodeFragment.class, fields[i], code.substring(i, i + 1));
+        }
+        AppDriver.click(AppDriver.view(screen, AuthenticationEnterVerificationCodeFragment.class, R.id.buttonDone));
+        // The code screen shows its check for four seconds, then signs up.
+        AppDriver.idleFor(Duration.ofSeconds(4));
+        screen = AppDriver.follow(screen);
+        assertEquals(IsolatedActivity.class, screen.getClass());
+
+        AppDriver.click(AppDriver.view(screen, HomeSuccessfullySignUpFragment.class, R.id.radioButtonPrivate));
+        AppDriver.click(AppDriver.view(screen, HomeSuccessfullySignUpFragment.class, R.id.buttonContinue));
+        screen = AppDriver.follow(screen);
+        assertEquals(HomeActivity.class, screen.getClass());
+    }
+
+    @Test
+    public void backOnTheNameScreenAsksToStopAndYesStartsOver() throws Exception {
+        Activity screen = AppDriver.signUpToPhone("a3.stop@example.com");
+        screen.onBackPressed();
+        AppDriver.idleFor(Duration.ofSeconds(1));
+        assertNotNull(AppDriver.shown(screen, AuthenticationSetDradalixFragment.class));
+
+        screen.onBackPressed();
+        AppDriver.idleFor(Duration.ofSeconds(1));
+        AppDriver.click(AppDriver.view(screen, AuthenticationStopCreateAccountDialog.class, R.id.buttonYes));
+        screen = AppDriver.follow(screen);
+        assertEquals(AuthenticationActivity.class, screen.getClass());
+        assertNotNull(AppDriver.shown(screen, AuthenticationWelcomeFragment.class));
+    }
+
+    @Test
+    public void backOnTheCodeScreenAsksToStopAndNoStays() throws Exception {
+        Activity screen = AppDriver.signUpToPhone("a3.stay@example.com");
+        AppDriver.sendCode(screen, "791230004");
+        screen.onBackPressed();
+        AppDriver.idleFor(Duration.ofSeconds(1));
+        AppDriver.click(AppDriver.view(screen, AuthenticationStopCreateAccountDialog.class, R.id.buttonCancel));
+
+        assertNull(AppDriver.shown(screen, AuthenticationStopCreateAccountDialog.class));
+        assertNotNull(AppDriver.shown(screen, AuthenticationEnterVerificationCodeFragment.class));
+    }
+
+    private static void type(Activity screen, Class<? extends androidx.fragment.app.Fragment> type, int id, String text) {
+        AppDriver.<TextView>view(screen, type, id).setText(text);
+    }
+}
