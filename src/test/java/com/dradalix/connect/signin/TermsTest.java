@@ -31,7 +31,7 @@ public class TermsTest {
 
         Activity page = AppDriver.follow(screen);
         assertEquals(IsolatedActivity.class, page.getClass());
-        assertTrue(AppDriver.texts(page).contains("Terms"));
+        assertTrue(AppDriver.texts(page).contains(page.getString(R.string.settings_terms)));
         assertTrue(loadedUrl(page).endsWith("/terms-of-service"));
     }
 
@@ -43,7 +43,7 @@ public class TermsTest {
         AppDriver.clickText(AppDriver.view(screen, AuthenticationRegistrationFragment.class, R.id.checkboxAgree), "Privacy");
 
         Activity page = AppDriver.follow(screen);
-        assertTrue(AppDriver.texts(page).contains("Data service"));
+        assertTrue(AppDriver.texts(page).contains(page.getString(R.string.settings_data_service)));
         assertTrue(loadedUrl(page).endsWith("/privacy-policy"));
     }
 
