@@ -102,7 +102,8 @@ class PushNotificationsManagementFragment : BaseFragment(), SelectionListener {
             selectedItem?.let { rvSelection.updateItem(it) }
 
             // SUCCESS == MANAGE LOCALLY
-            session.user?.responseData?.userDetail?.apply {
+            val user = session.user
+            user?.responseData?.userDetail?.apply {
                 isPushOn = if (rbManageAll.isSelected) PUSH_SELECTED else PUSH_NOT_SELECTED
                 // Indexes 0 to 3 follow the order built in getPushNotificationData (ids 1 to 4).
                 // Reordering that list changes which flag each index writes here, in manageData
@@ -112,6 +113,7 @@ class PushNotificationsManagementFragment : BaseFragment(), SelectionListener {
                 isNewDesign = if (rvSelection.items[2].isSelected) PUSH_SELECTED else PUSH_NOT_SELECTED
                 isReminder = if (rvSelection.items[3].isSelected) PUSH_SELECTED else PUSH_NOT_SELECTED
             }
+            session.user = user
             navigator.showSuccessAlertMessage(responseBody.message)
         } else {
             // FAILED
