@@ -49,11 +49,6 @@ final class SignedIn {
         return AppDriver.launch();
     }
 
-    static String email() {
-        return Injector.applicationComponent.provideSession().getUser()
-                .getResponseData().getUserDetail().getEmail();
-    }
-
     /** Clicks the shown view with the given id, then follows what the app opens. */
     static Activity click(Activity screen, int id) {
         screen.findViewById(id).performClick();
@@ -68,13 +63,6 @@ final class SignedIn {
         }
         view.performClick();
         return AppDriver.follow(screen);
-    }
-
-    /** The texts a dialog shows. */
-    static java.util.List<String> texts(android.app.Dialog dialog) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), texts);
-        return texts;
     }
 
     private static void collect(View view, java.util.List<String> texts) {
@@ -128,25 +116,6 @@ final class SignedIn {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = seek(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

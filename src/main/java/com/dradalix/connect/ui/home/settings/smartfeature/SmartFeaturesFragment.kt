@@ -87,12 +87,14 @@ class SmartFeaturesFragment : BaseFragment(), SelectionListener {
 
             // Copies the switch and row states into the cached user as 1 or 0, so manageData shows
             // them next time.
-            session.user?.responseData?.userDetail?.let {
+            val user = session.user
+            user?.responseData?.userDetail?.let {
                 it.isSmartFeature = if (requireView().findViewById<AppCompatImageView>(R.id.rbManageAll).isSelected) 1 else 0
                 val bankDetail = rvSelection.getItems()
                 it.isAutoConnect = if (bankDetail[0].isSelected) 1 else 0
                 it.isExportPhone = if (bankDetail[1].isSelected) 1 else 0
             }
+            session.user = user
 
             navigator.showSuccessAlertMessage(response.message)
         } else {
