@@ -21,21 +21,34 @@ final class HomeSession {
     }
 
     static User signUp(boolean newUser) throws IOException {
+        return signUp("Anna", newUser);
+    }
+
+    static User signUp(String firstName, boolean newUser) throws IOException {
         AppDriver.server();
         SignUpRequest request = new SignUpRequest();
-        request.setFirstName("Anna");
+        request.setFirstName(firstName);
         request.setLastName("Muster");
-        request.setEmail("anna" + System.nanoTime() + "-" + COUNT.incrementAndGet() + "@example.com");
+        request.setEmail(firstName.toLowerCase() + System.nanoTime() + "-" + COUNT.incrementAndGet() + "@example.com");
         request.setPassword("secret1");
         request.setCity("Zurich");
         DataWrapper<User> answer =
                 Injector.INSTANCE.getApplicationComponent().provideAuthRepository().signUpUser(request).blockingGet();
         User user = answer.getResponseBody().getData();
-        Session session = Injector.INSTANCE.getApplicationComponent().provideSession();
+        use(user);
+        session().setNewUser(newUser);
+        return user;
+    }
+
+    static Session session() {
+        return Injector.INSTANCE.getApplicationComponent().provideSession();
+    }
+
+    /** Makes this signed-up user the session's user, as a log-in does. */
+    static void use(User user) {
+        Session session = session();
         session.setLoggedIn(true);
-        session.setNewUser(newUser);
         session.setUser(user);
         session.setUserSession(user.getAccessToken());
-        return user;
     }
 }

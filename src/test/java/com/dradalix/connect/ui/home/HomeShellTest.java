@@ -25,7 +25,7 @@ public class HomeShellTest {
     public void newUserLandsOnHomeWithWelcome() throws Exception {
         HomeSession.signUp(true);
 
-        Activity screen = AppDriver.launch();
+        Activity screen = HomeSteps.start();
 
         assertEquals(HomeActivity.class, screen.getClass());
         List<Fragment> shown = AppDriver.fragments(screen);
