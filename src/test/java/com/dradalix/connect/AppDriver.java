@@ -202,7 +202,6 @@ public final class AppDriver {
      * would; with an account type (1 private, 2 business) unless null. The app stays signed out.
      */
     public static void account(String email, String password, String accountType) throws IOException {
-        server();
         ApplicationComponent graph = Injector.INSTANCE.getApplicationComponent();
         AuthRepository auth = graph.provideAuthRepository();
         SignUpRequest request = new SignUpRequest();
@@ -210,13 +209,29 @@ public final class AppDriver {
         request.setLastName("Lovelace");
         request.setEmail(email);
         request.setPassword(password);
-        User user = auth.signUpUser(request).blockingGet().getResponseBody().getData();
+        User user = signUp(request);
         if (accountType != null) {
             Session session = graph.provideSession();
             session.setUserSession(user.getAccessToken());
             auth.setAccountType(new AccountTypeRequest(accountType)).blockingGet();
             session.clearSession();
         }
+    }
+
+    /** Signs a user up on the local server through the app's own AuthRepository. */
+    public static User signUp(SignUpRequest request) throws IOException {
+        server();
+        return Injector.INSTANCE.getApplicationComponent().provideAuthRepository()
+                .signUpUser(request).blockingGet().getResponseBody().getData();
+    }
+
+    /** Makes the user the session's signed-in user, as a log-in does. */
+    public static Session signIn(User user) {
+        Session session = Injector.INSTANCE.getApplicationComponent().provideSession();
+        session.setLoggedIn(true);
+        session.setUser(user);
+        session.setUserSession(user.getAccessToken());
+        return session;
     }
 
     /** Starts the app and opens the email log-in screen from the welcome screen. */

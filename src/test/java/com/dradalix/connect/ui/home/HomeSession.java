@@ -4,7 +4,6 @@ import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.core.Session;
 import com.dradalix.connect.data.model.request.SignUpRequest;
 import com.dradalix.connect.data.model.response.User;
-import com.dradalix.connect.data.pojo.DataWrapper;
 import com.dradalix.connect.di.Injector;
 
 import java.io.IOException;
@@ -25,18 +24,14 @@ final class HomeSession {
     }
 
     static User signUp(String firstName, boolean newUser) throws IOException {
-        AppDriver.server();
         SignUpRequest request = new SignUpRequest();
         request.setFirstName(firstName);
         request.setLastName("Muster");
         request.setEmail(firstName.toLowerCase() + System.nanoTime() + "-" + COUNT.incrementAndGet() + "@example.com");
         request.setPassword("secret1");
         request.setCity("Zurich");
-        DataWrapper<User> answer =
-                Injector.INSTANCE.getApplicationComponent().provideAuthRepository().signUpUser(request).blockingGet();
-        User user = answer.getResponseBody().getData();
-        use(user);
-        session().setNewUser(newUser);
+        User user = AppDriver.signUp(request);
+        AppDriver.signIn(user).setNewUser(newUser);
         return user;
     }
 
@@ -44,11 +39,4 @@ final class HomeSession {
         return Injector.INSTANCE.getApplicationComponent().provideSession();
     }
 
-    /** Makes this signed-up user the session's user, as a log-in does. */
-    static void use(User user) {
-        Session session = session();
-        session.setLoggedIn(true);
-        session.setUser(user);
-        session.setUserSession(user.getAccessToken());
-    }
 }

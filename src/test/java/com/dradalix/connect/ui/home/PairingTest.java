@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
 import com.dradalix.connect.data.model.response.User;
 import com.dradalix.connect.ui.common.ConnectBottomSheetDialog;
@@ -45,10 +46,10 @@ public class PairingTest {
         Activity homeB = homeWithProfile("Bruno");
         User bruno = HomeSession.session().getUser();
 
-        HomeSession.use(alba);
+        AppDriver.signIn(alba);
         Activity pairingA = click(homeA, R.id.ivTapToDradalix);
         assertShows(pairingA, PairingModeConnectingFragment.class);
-        HomeSession.use(bruno);
+        AppDriver.signIn(bruno);
         Activity pairingB = click(homeB, R.id.ivTapToDradalix);
         assertShows(pairingB, ConnectBottomSheetDialog.class);
 

@@ -11,10 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradalix.connect.AppDriver;
-import com.dradalix.connect.core.Session;
 import com.dradalix.connect.data.model.request.AccountTypeRequest;
 import com.dradalix.connect.data.model.request.SignUpRequest;
-import com.dradalix.connect.data.model.response.User;
 import com.dradalix.connect.di.Injector;
 
 import java.io.IOException;
@@ -31,19 +29,12 @@ final class SignedIn {
 
     /** Signs up a fresh user, keeps the session, and starts the app; returns the first screen. */
     static Activity launch() throws IOException {
-        AppDriver.server();
         SignUpRequest request = new SignUpRequest();
         request.setFirstName("Ada");
         request.setLastName("Lovelace");
         request.setEmail("ada" + COUNT.incrementAndGet() + "." + System.nanoTime() + "@example.com");
         request.setPassword(PASSWORD);
-        User user = Injector.applicationComponent.provideAuthRepository().signUpUser(request)
-                .blockingGet().getResponseBody().getData();
-        Session session = Injector.applicationComponent.provideSession();
-        session.setUser(user);
-        session.setUserSession(user.getAccessToken());
-        session.setLoggedIn(true);
-        session.setNewUser(false);
+        AppDriver.signIn(AppDriver.signUp(request)).setNewUser(false);
         Injector.applicationComponent.provideAuthRepository()
                 .setAccountType(new AccountTypeRequest("1")).blockingGet();
         return AppDriver.launch();
