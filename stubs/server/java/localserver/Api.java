@@ -34,6 +34,8 @@ final class Api {
     /** The S3 bucket the app uploads profile pictures to (UserLiveDataSource.uploadProfile). */
     static final String PROFILE_BUCKET = "dradalix/dradalix/app_profile";
 
+    /** The app's reset-password link (its manifest opens it); forgot-password mails it with the token. */
+    static final String RESET_LINK = "https://www.sampleapp.example/reset-password?token=";
     private static final Set<String> PUBLIC_METHODS = Set.of("sign-up", "social-signup", "login", "social-login",
             "forgot-password", "app-reset-password", "check-unique-email-phone", "send-otp", "verify-otp");
 
@@ -273,8 +275,15 @@ final class Api {
         String token = randomToken();
         resetTokens.values().remove(user.id);
         resetTokens.put(token, user.id);
-        LocalServer.log("password reset token for " + user.email + ": " + token);
+        LocalServer.log("password reset link for " + user.email + ": " + RESET_LINK + token);
         return ok(call, "reset_sent", null);
+    }
+
+    /** The reset link last mailed to this address and not yet used, as the mail would show it; null if none. */
+    synchronized String resetLink(String email) {
+        User user = userByEmail(email);
+        return resetTokens.entrySet().stream().filter(e -> user != null && e.getValue() == user.id)
+                .map(e -> RESET_LINK + e.getKey()).findFirst().orElse(null);
     }
 
     private Answer resetPassword(Call call) {
@@ -357,6 +366,12 @@ final class Api {
         call.user.emailCode = String.format("%04d", random.nextInt(10000));
         LocalServer.log("email verification code for " + email + ": " + call.user.emailCode);
         return ok(call, "email_code_sent", null);
+    }
+
+    /** The email verification code last mailed to this address and not yet used; null if none. */
+    synchronized String emailCode(String email) {
+        return users.values().stream().filter(u -> u.tempEmail.equals(email) && !u.emailCode.isEmpty())
+                .map(u -> u.emailCode).findFirst().orElse(null);
     }
 
     private Answer verifyEmail(Call call) {

@@ -118,6 +118,16 @@ public final class LocalServer {
         return api.otp(countryCode, phone);
     }
 
+    /** The email verification code last sent to this address and not yet used (what the log shows), or null. */
+    public String lastEmailCode(String email) {
+        return api.emailCode(email);
+    }
+
+    /** The password reset link last mailed to this address and not yet used (what the log shows), or null. */
+    public String lastResetLink(String email) {
+        return api.resetLink(email);
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
