@@ -12,6 +12,7 @@ import com.dradalix.connect.data.model.request.EmailVerificationRequest
 import com.dradalix.connect.data.pojo.ResponseBody
 import com.dradalix.connect.di.component.FragmentComponent
 import com.dradalix.connect.eventbus.EventBusPoster
+import com.dradalix.connect.eventbus.event.EmailVerificationEvent
 import com.dradalix.connect.exception.ApplicationException
 import com.dradalix.connect.ui.authentication.AuthViewModel
 import com.dradalix.connect.ui.authentication.dialogs.VerificationDialog
@@ -107,12 +108,14 @@ class EmailVerificationFragment : BaseFragment() {
         if (responseBody.responseCode == 1) {
 
             showDialog(true);
+            eventBusPoster.post(EmailVerificationEvent(responseBody.message))
 
             val user = session.user
 
-            // This updates the cached session user so it shows the newly verified address. It
-            // throws if the session holds no user.
+            // This updates the session user so it shows the newly verified address. It throws if
+            // the session holds no user.
             user!!.responseData.userDetail.email = email
+            session.user = user
 
             // close the screen once the success dialog has been seen
             Handler().postDelayed({ navigator.finish() }, 4000)
