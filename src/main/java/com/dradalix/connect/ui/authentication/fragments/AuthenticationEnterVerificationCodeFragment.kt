@@ -241,14 +241,12 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
     }
 
     private fun callSendOtpAPI() {
-        // Resend reads the country code and phone from the activity's signUpRequest, not from this
-        // fragment's arguments. isForgotPassword is always sent as "0" here.
-        val otpSignUpRequest = (lifecycleActivity as AuthenticationActivity).signUpRequest
-
+        // Resend uses the country code and phone of this fragment's arguments, as verify does, so
+        // it also works in the home flow. isForgotPassword is always sent as "0" here.
         viewModel.sendOTP(
             OtpVerificationRequest(
-                countryCode = otpSignUpRequest.countryCode,
-                phoneNumber = otpSignUpRequest.phoneNumber,
+                countryCode = code,
+                phoneNumber = phoneNumber,
                 isForgotPassword = "0"
             )
         )
