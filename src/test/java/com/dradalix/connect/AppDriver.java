@@ -94,6 +94,21 @@ public final class AppDriver {
         return follow(start(main));
     }
 
+    /**
+     * Opens an implicit intent (a link) as the platform would: the activity whose manifest intent
+     * filter takes it, then whatever that activity opens.
+     */
+    public static Activity open(Intent intent) throws IOException {
+        server();
+        android.content.pm.ResolveInfo target =
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (target == null) {
+            throw new AssertionError("no activity takes " + intent);
+        }
+        intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        return follow(start(intent));
+    }
+
     /** Lets time pass on the main thread, then opens whatever activity the app started meanwhile. */
     public static Activity follow(Activity current) {
         Activity top = current;
@@ -202,6 +217,7 @@ public final class AppDriver {
      * would; with an account type (1 private, 2 business) unless null. The app stays signed out.
      */
     public static void account(String email, String password, String accountType) throws IOException {
+        server();
         ApplicationComponent graph = Injector.INSTANCE.getApplicationComponent();
         AuthRepository auth = graph.provideAuthRepository();
         SignUpRequest request = new SignUpRequest();

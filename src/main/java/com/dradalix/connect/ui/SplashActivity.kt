@@ -6,12 +6,14 @@ import android.os.Looper
 import android.view.animation.AnimationUtils
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseActivity
 import com.dradalix.connect.di.component.ActivityComponent
 import com.dradalix.connect.ui.authentication.AuthenticationActivity
 import com.dradalix.connect.ui.home.HomeActivity
+import com.dradalix.connect.ui.home.resetpassword.ResetPasswordFragment
 import com.dradalix.connect.util.setStatusBarColor
 
 /**
@@ -27,7 +29,14 @@ class SplashActivity : BaseActivity() {
      * nothing.
      */
     private val openNextScreen = Runnable {
-        if (session.user == null) {
+        // A password reset link (manifest: VIEW .../reset-password?token=...) opens the reset
+        // screen with its token.
+        val resetToken = intent.data?.getQueryParameter("token")
+        if (resetToken != null) {
+            loadActivity(IsolatedActivity::class.java, ResetPasswordFragment::class.java)
+                .addBundle(bundleOf(ResetPasswordFragment.BUNDLE_TOKEN to resetToken))
+                .byFinishingCurrent().start()
+        } else if (session.user == null) {
             loadActivity(AuthenticationActivity::class.java).byFinishingCurrent().start()
         } else {
             loadActivity(HomeActivity::class.java).byFinishingCurrent().start()
