@@ -132,10 +132,10 @@ class DesignListFragment : BaseFragment(), DesignListener {
         designId = event.designId
         // A null or empty id changes nothing; the id is only logged.
         if (designId.isNullOrEmpty().not()) {
-            // Clears isSelected on every item and refreshes each row.
+            // Clears isSelectedDesign on every item and refreshes each row.
             for (design in rvDesigns.items) {
-                if (design.isSelected) {
-                    design.isSelected = false
+                if (design.isSelectedDesign == 1) {
+                    design.isSelectedDesign = 0
                 }
                 rvDesigns.updateItem(design)
             }
