@@ -4,6 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,9 +27,17 @@ import com.dradalix.connect.ui.home.fragments.HomeProfileBuilderDetailsFragment;
 import com.dradalix.connect.ui.home.fragments.HomeProfileBuilderFragment;
 import com.dradalix.connect.ui.home.ownprofileview.OwnProfileViewFragment;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.LinkDetailsFragment;
+import com.dradalix.connect.util.image.ImagePickerHelper;
+import com.yalantis.ucrop.UCropActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The user's steps through the home screens that several job tests share. */
 final class HomeSteps {
@@ -150,16 +164,27 @@ final class HomeSteps {
     }
 
     /** Chooser -> add profile -> design -> links -> bio -> create-profile, back on the reloaded chooser. */
-    static void addProfile(Activity chooser, String bio) {
+    static void addProfile(Activity chooser, String bio) throws IOException {
+        addProfile(chooser, bio, false);
+    }
+
+    /** The same, with a picture chosen from the gallery on the design step when asked. */
+    static void addProfile(Activity chooser, String bio, boolean picture) throws IOException {
         lastPage(chooser);
         Activity builder = click(chooser, R.id.layoutAddProfile);
         assertShows(builder, HomeProfileBuilderFragment.class);
+        if (picture) {
+            click(builder, R.id.ivCamera);
+            pickPicture(builder);
+        }
         click(builder, R.id.buttonTryNow);
         assertShows(builder, LinkDetailsFragment.class);
         click(builder, R.id.btnSave);
         assertShows(builder, HomeProfileBuilderDetailsFragment.class);
         type(builder, R.id.editTextBio, bio);
         click(builder, R.id.btnSave);
+        // A picture goes first to the object store, on the upload's own threads.
+        AppDriver.until(builder::isFinishing);
         assertTrue(builder.isFinishing());
         settle(chooser);
     }
@@ -175,5 +200,41 @@ final class HomeSteps {
         Activity own = tap(chooser, card);
         assertShows(own, OwnProfileViewFragment.class);
         return own;
+    }
+
+    /**
+     * In the shown picture picker, chooses a 40 x 30 PNG from the gallery as a user would: taps
+     * Gallery, allows the storage permissions, the gallery answers with the picture's content Uri,
+     * and the crop screen runs.
+     */
+    static void pickPicture(Activity screen) throws IOException {
+        inDialog(screen, ImagePickerHelper.class, R.id.gallery).performClick();
+        AppDriver.idleFor(Duration.ofSeconds(1));
+        ShadowActivity shadow = shadowOf(screen);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null) {
+            // The system's permission screen, answered here by the user's Allow.
+            Intent permissions = shadow.getNextStartedActivity();
+            assertTrue(String.valueOf(permissions), PackageManager.ACTION_REQUEST_PERMISSIONS.equals(permissions.getAction()));
+            shadowOf(screen.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            AppDriver.idleFor(Duration.ofSeconds(1));
+        }
+        Intent pick = shadow.getNextStartedActivity();
+        assertTrue(String.valueOf(pick), pick != null && Intent.ACTION_PICK.equals(pick.getAction()));
+        File png = new File(screen.getCacheDir(), "gallery-" + System.nanoTime() + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.MAGENTA);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picture = FileProvider.getUriForFile(screen, screen.getPackageName() + ".provider", png);
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        AppDriver.idleFor(Duration.ofSeconds(1));
+        Intent crop = shadow.getNextStartedActivity();
+        assertTrue(String.valueOf(crop), crop != null && UCropActivity.class.getName().equals(crop.getComponent().getClassName()));
+        AppDriver.back(screen, Robolectric.buildActivity(UCropActivity.class, crop).setup().get());
     }
 }

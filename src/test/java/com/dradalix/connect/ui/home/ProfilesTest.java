@@ -3,6 +3,7 @@ package com.dradalix.connect.ui.home;
 import static com.dradalix.connect.ui.home.HomeSteps.addProfile;
 import static com.dradalix.connect.ui.home.HomeSteps.click;
 import static com.dradalix.connect.ui.home.HomeSteps.openChooser;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,10 +11,16 @@ import android.app.Activity;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
 import com.dradalix.connect.data.model.response.UserProfiles;
 import com.dradalix.connect.di.Injector;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -45,5 +52,29 @@ public class ProfilesTest {
         for (UserProfiles profile : profiles) {
             assertEquals(profile.getBio(), "Second bio".equals(profile.getBio()) ? 1 : 0, profile.is_current());
         }
+    }
+
+    @Test
+    public void pictureChosenForANewProfileIsUploaded() throws Exception {
+        HomeSession.signUp(false);
+        Activity chooser = openChooser(HomeSteps.start());
+        addProfile(chooser, "Bio", true);
+
+        click(chooser, R.id.ivDradalix);
+        UserProfiles profile = HomeSession.session().getUser().getResponseData().getUserDetail().getUserProfiles().get(0);
+        assertStored(profile.getProfile_image());
+    }
+
+    /** The profile's picture address is in the local server's object store and holds a JPEG. */
+    static void assertStored(String address) throws Exception {
+        assertTrue(address, address.startsWith(AppDriver.server().s3Url() + "/dradalix/dradalix/app_profile/"));
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        assertEquals(address, 200, connection.getResponseCode());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = connection.getInputStream()) {
+            in.transferTo(bytes);
+        }
+        byte[] head = Arrays.copyOf(bytes.toByteArray(), 2);
+        assertArrayEquals(new byte[] {(byte) 0xFF, (byte) 0xD8}, head);
     }
 }
