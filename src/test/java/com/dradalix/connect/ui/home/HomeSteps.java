@@ -65,6 +65,23 @@ final class HomeSteps {
         return settle(screen);
     }
 
+    /**
+     * Taps the view that opens a screen for a result and returns that screen; giveBack later hands
+     * its result back under the request the opener made (the screens the app opens in
+     * IsolatedActivity look alike to AppDriver.back, which finds the request by the intent).
+     */
+    static Activity openForResult(Activity screen, int id, ShadowActivity.IntentForResult[] request) {
+        Activity opened = click(screen, id);
+        request[0] = shadowOf(screen).getNextStartedActivityForResult();
+        return opened;
+    }
+
+    static void giveBack(Activity opener, ShadowActivity.IntentForResult request, Activity opened) {
+        ShadowActivity result = shadowOf(opened);
+        shadowOf(opener).internalCallDispatchActivityResult(null, request.requestCode, result.getResultCode(), result.getResultIntent());
+        settle(opener);
+    }
+
     /** Starts the app from its launcher and lets its first requests finish. */
     static Activity start() throws IOException {
         return settle(AppDriver.launch());
