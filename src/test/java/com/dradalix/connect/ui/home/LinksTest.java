@@ -6,18 +6,25 @@ import static com.dradalix.connect.ui.home.HomeSteps.click;
 import static com.dradalix.connect.ui.home.HomeSteps.inDialog;
 import static com.dradalix.connect.ui.home.HomeSteps.openChooser;
 import static com.dradalix.connect.ui.home.HomeSteps.openOwnProfile;
-import static com.dradalix.connect.ui.home.HomeSteps.shown;
 import static com.dradalix.connect.ui.home.HomeSteps.tap;
 import static com.dradalix.connect.ui.home.HomeSteps.type;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradalix.connect.R;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.LinkDetailsFragment;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.addemail.AddEmailFragment;
+import com.dradalix.connect.ui.home.ownprofileview.linkdetails.addlocation.AddLocationFragment;
+import com.dradalix.connect.ui.home.ownprofileview.linkdetails.addpinterest.AddOtherUsernameFragment;
+import com.dradalix.connect.ui.home.ownprofileview.linkdetails.addtiktokusername.AddTikTokUsernameFragment;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.dialog.RemoveLinkBottomSheet;
 
 import org.junit.Test;
@@ -29,12 +36,43 @@ import org.robolectric.RobolectricTestRunner;
 public class LinksTest {
 
     static Activity row(Activity links, String type) {
-        return tap(links, shown(links.getWindow().getDecorView(), R.id.mainLayout, type));
+        return tap(links, rowOf(links, type));
     }
 
     static boolean selected(Activity links, String type) {
-        return ((CompoundButton) shown(links.getWindow().getDecorView(), R.id.mainLayout, type)
-                .findViewById(R.id.rbSelected)).isChecked();
+        return ((CompoundButton) rowOf(links, type).findViewById(R.id.rbSelected)).isChecked();
+    }
+
+    private static View rowOf(Activity links, String type) {
+        return inList(links, R.id.containerLinkDetails, R.id.mainLayout, type);
+    }
+
+    /** The view with this id and text in the list of the container, the list scrolled from its top to it (its rows are made when shown). */
+    static View inList(Activity screen, int container, int id, String text) {
+        View found = HomeSteps.find(screen.findViewById(container), id, text, false);
+        for (int i = 0; found == null && i < 20; i++) {
+            RecyclerView list = firstList(screen.findViewById(container));
+            if (i == 0) {
+                list.scrollToPosition(0);
+            } else {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            HomeSteps.settle(screen);
+            found = HomeSteps.find(screen.findViewById(container), id, text, false);
+        }
+        assertNotNull(text, found);
+        return found;
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        RecyclerView found = null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = firstList(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 
     @Test
@@ -60,5 +98,39 @@ public class LinksTest {
         row(links, "Email");
         tap(links, inDialog(links, RemoveLinkBottomSheet.class, R.id.buttonYes));
         assertFalse(selected(links, "Email"));
+    }
+
+    @Test
+    public void locationTikTokAndUsernameLinksAreSavedAndShown() throws Exception {
+        HomeSession.signUp(false);
+        Activity chooser = openChooser(HomeSteps.start());
+        addProfile(chooser, "Bio");
+        Activity links = click(openOwnProfile(chooser), R.id.btnLink);
+
+        // The place search finds no place here (no Places service), so the user types the address.
+        Activity location = row(links, "Location");
+        assertShows(location, AddLocationFragment.class);
+        type(location, R.id.editTextEditAddress, "Bahnhofstrasse 1, Zurich");
+        click(location, R.id.btnSave);
+        assertTrue(location.isFinishing());
+        Activity tiktok = row(links, "TikTok");
+        assertShows(tiktok, AddTikTokUsernameFragment.class);
+        type(tiktok, R.id.editTextUsername, "anna.tok");
+        click(tiktok, R.id.btnSave);
+        assertTrue(tiktok.isFinishing());
+        Activity instagram = row(links, "Instagram");
+        assertShows(instagram, AddOtherUsernameFragment.class);
+        type(instagram, R.id.editTextUsername, "anna.insta");
+        click(instagram, R.id.btnSave);
+        assertTrue(instagram.isFinishing());
+        click(links, R.id.btnSave);
+        assertTrue(links.isFinishing());
+
+        Activity own = openOwnProfile(chooser);
+        for (String type : new String[] {"Location", "TikTok", "Instagram"}) {
+            inList(own, R.id.containerSocialMedia, R.id.txtSocialMedia, type);
+        }
+        links = click(own, R.id.btnLink);
+        assertTrue(selected(links, "Location") && selected(links, "TikTok") && selected(links, "Instagram"));
     }
 }
