@@ -10,6 +10,7 @@ import static com.dradalix.connect.ui.home.HomeSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,15 +18,20 @@ import android.view.View;
 import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
 import com.dradalix.connect.data.model.response.User;
+import com.dradalix.connect.ui.IsolatedActivity;
 import com.dradalix.connect.ui.common.ConnectBottomSheetDialog;
+import com.dradalix.connect.ui.home.contactprofile.ContactProfileFragment;
 import com.dradalix.connect.ui.home.hometaptomingo.HomeTapToDradalixFragment;
 import com.dradalix.connect.ui.home.pairingmode.connecting.PairingModeConnectingFragment;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H2 and H8: two users meet in pairing mode; the ming is then in the recent mings and can be bookmarked. */
+/** H2 and H8: two users meet in pairing mode; the ming is then in the recent mings, can be bookmarked and opens the contact. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
 
@@ -64,6 +70,15 @@ public class PairingTest {
         ((HomeActivity) home).callRecentMingsAPI(true);
         HomeSteps.settle(home);
         assertTrue(rowOf(home, "Alba Muster").findViewById(R.id.ivBookmark).isSelected());
+
+        rowOf(home, "Alba Muster").findViewById(R.id.ivBackground).performClick();
+        AppDriver.idleFor(Duration.ofSeconds(1));
+        // Started by hand: the contact screen at once asks for the contacts permission, a system
+        // screen that AppDriver.follow cannot open; it is left unanswered.
+        Activity contact = Robolectric.buildActivity(IsolatedActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        AppDriver.idleFor(Duration.ofSeconds(1));
+        assertShows(contact, ContactProfileFragment.class);
+        assertEquals("Alba Muster", HomeSteps.text(contact, R.id.textView_title));
     }
 
     /** The recent mings row showing this name. */
