@@ -4,19 +4,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.database.Cursor;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -247,11 +250,52 @@ final class HomeSteps {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Uri picture = FileProvider.getUriForFile(screen, screen.getPackageName() + ".provider", png);
+        Robolectric.setupContentProvider(Gallery.class, Gallery.AUTHORITY);
+        Uri picture = Uri.parse("content://" + Gallery.AUTHORITY + "/" + png.getName());
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         AppDriver.idleFor(Duration.ofSeconds(1));
         Intent crop = shadow.getNextStartedActivity();
         assertTrue(String.valueOf(crop), crop != null && UCropActivity.class.getName().equals(crop.getComponent().getClassName()));
         AppDriver.back(screen, Robolectric.buildActivity(UCropActivity.class, crop).setup().get());
+    }
+
+    /** The device's gallery as far as the picker uses it: a picture's content Uri opens the file. */
+    public static class Gallery extends ContentProvider {
+        static final String AUTHORITY = "test.gallery";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            throw new UnsupportedOperationException();
+        }
     }
 }

@@ -5,9 +5,11 @@ import static com.dradalix.connect.ui.home.HomeSteps.click;
 import static com.dradalix.connect.ui.home.HomeSteps.openChooser;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,6 +45,20 @@ public class ProfilesTest {
         assertEquals(3, pager.getAdapter().getCount());
 
         pager.setCurrentItem(1, false);
+        HomeSteps.settle(chooser);
+        // A card's QR code and share options open from its three dots and close on a tap on the card.
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                page = pager.getChildAt(i);
+            }
+        }
+        View card = page.findViewById(R.id.layoutProfile);
+        assertFalse(page.findViewById(R.id.txtQRCode).isShown());
+        HomeSteps.tap(chooser, page.findViewById(R.id.ivThreeDots));
+        assertTrue(page.findViewById(R.id.txtQRCode).isShown() && page.findViewById(R.id.txtShare).isShown());
+        HomeSteps.tap(chooser, card);
+        assertFalse(page.findViewById(R.id.txtQRCode).isShown());
         click(chooser, R.id.ivDradalix);
 
         assertTrue(chooser.isFinishing());
