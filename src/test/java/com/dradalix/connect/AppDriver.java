@@ -63,16 +63,17 @@ public final class AppDriver {
     }
 
     /**
-     * Starts the local server once per JVM and points the app's URLs at it; counts the app's
-     * RxJava tasks, so that idleFor can wait for the app's calls to the server.
+     * Starts the local server once per Robolectric sandbox and points the app's URLs at it (the
+     * properties are the JVM's, shared by sandboxes, so they are set again on every call); counts
+     * the app's RxJava tasks, so that idleFor can wait for the app's calls to the server.
      */
     public static LocalServer server() throws IOException {
         if (server == null) {
             server = LocalServer.start(0);
-            System.setProperty("dradalix.api.url", server.apiUrl());
-            System.setProperty("dradalix.google.url", server.googleUrl());
-            System.setProperty("dradalix.s3.url", server.s3Url());
         }
+        System.setProperty("dradalix.api.url", server.apiUrl());
+        System.setProperty("dradalix.google.url", server.googleUrl());
+        System.setProperty("dradalix.s3.url", server.s3Url());
         RxJavaPlugins.setScheduleHandler(task -> {
             BUSY.incrementAndGet();
             return () -> {
