@@ -356,7 +356,7 @@ class ContactProfileFragment : BaseFragment(), SocialMediaListener {
                 getString(R.string.label_do_you_really_want_to_delete_this_contact),
                 getString(R.string.label_there_is_no_way_to_restore_this_contact),
                 getString(R.string.btn_yes_delete_contact), recent_ming_id = userProfile.id.toString()
-            ).apply { show(childFragmentManager, javaClass.simpleName) }
+            ).apply { show(this@ContactProfileFragment.childFragmentManager, javaClass.simpleName) }
         }
 
         requireView().findViewById<View>(R.id.ivContact).setSafeOnClickListener {
