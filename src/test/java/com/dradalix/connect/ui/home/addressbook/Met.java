@@ -4,6 +4,7 @@ import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.base.base.APILiveData;
 import com.dradalix.connect.data.model.request.AddRecentMingsRequest;
 import com.dradalix.connect.data.model.request.CreateProfileRequest;
+import com.dradalix.connect.data.model.request.DeleteProfileRequest;
 import com.dradalix.connect.data.model.request.SignUpRequest;
 import com.dradalix.connect.data.model.request.SocialConnection;
 import com.dradalix.connect.data.model.response.User;
@@ -72,6 +73,24 @@ final class Met {
         book.addRecentMing(new AddRecentMingsRequest(
                 (int) contact.getResponseData().getUserDetail().getId(), profile.getProfile_id(), null, null));
         return answer(book.getAddRecentMingsLiveData()).getData().getUserProfiles();
+    }
+
+    /** The user replaces the links of the first profile with these (edit-profile); the user stays signed in. */
+    static void editLinks(User user, SocialConnection... links) {
+        AppDriver.signIn(user);
+        ProfileViewModel profiles = viewModel(ProfileViewModel.class);
+        profiles.getProfile();
+        UserProfiles profile = answer(profiles.getGetProfileLiveData()).getData().getUserProfiles().get(0);
+        profiles.editProfile(new CreateProfileRequest(null, null, null, null, null,
+                String.valueOf(profile.getProfile_id()), Arrays.asList(links)));
+        answer(profiles.getEditProfileLiveData());
+    }
+
+    /** The signed-in user removes the contact (delete-profile with its recent ming id). */
+    static void remove(UserProfiles contact) {
+        ProfileViewModel profiles = viewModel(ProfileViewModel.class);
+        profiles.deleteProfile(new DeleteProfileRequest(null, String.valueOf(contact.getId())));
+        answer(profiles.getDeleteProfileLiveData());
     }
 
     private static <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {

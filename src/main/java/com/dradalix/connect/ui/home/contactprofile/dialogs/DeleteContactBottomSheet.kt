@@ -85,6 +85,7 @@ public class DeleteContactBottomSheet() : BaseBottomSheetDialog(), View.OnClickL
   }
 
   private fun deleteProfilefailureResponse(error: Throwable): Boolean {
+    hideLoader()
     requireView().findViewById<MaterialButton>(R.id.buttonYes).rootView.customSnackBar(error.message!!)
     return false
   }
@@ -98,7 +99,7 @@ public class DeleteContactBottomSheet() : BaseBottomSheetDialog(), View.OnClickL
     if(recentMingId.isNullOrBlank().not()) {
       request.recentMingId = recentMingId
     }
-    // The loader is hidden in deleteProfileSuccessResponse once the response arrives.
+    // The loader is hidden once the response or the error arrives.
     showLoader()
     viewModel.deleteProfile(request)
   }
