@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Signs a user up through the app's AuthRepository against the local server and stores the answer in
  * the session the way AuthenticationEnterVerificationCodeFragment does, so the app starts logged in.
  */
-final class HomeSession {
+public final class HomeSession {
     private static final AtomicInteger COUNT = new AtomicInteger();
 
     private HomeSession() {
@@ -23,7 +23,7 @@ final class HomeSession {
         return signUp("Anna", newUser);
     }
 
-    static User signUp(String firstName, boolean newUser) throws IOException {
+    public static User signUp(String firstName, boolean newUser) throws IOException {
         SignUpRequest request = new SignUpRequest();
         request.setFirstName(firstName);
         request.setLastName("Muster");

@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The user's steps through the home screens that several job tests share. */
-final class HomeSteps {
+public final class HomeSteps {
     private HomeSteps() {
     }
 
@@ -63,7 +63,7 @@ final class HomeSteps {
         return tap(screen, view != null ? view : screen.findViewById(id));
     }
 
-    static Activity tap(Activity screen, View view) {
+    public static Activity tap(Activity screen, View view) {
         view.performClick();
         return settle(screen);
     }
@@ -86,7 +86,7 @@ final class HomeSteps {
     }
 
     /** Starts the app from its launcher and lets its first requests finish. */
-    static Activity start() throws IOException {
+    public static Activity start() throws IOException {
         return settle(AppDriver.launch());
     }
 
@@ -94,7 +94,7 @@ final class HomeSteps {
      * Lets the app's requests to the local server finish (they run on real threads) while the main
      * looper's clock moves on in small steps, and follows the activities started meanwhile.
      */
-    static Activity settle(Activity screen) {
+    public static Activity settle(Activity screen) {
         Activity top = screen;
         for (int round = 0; round < 3; round++) {
             for (int i = 0; i < 10; i++) {
@@ -143,7 +143,7 @@ final class HomeSteps {
         return null;
     }
 
-    private static boolean holds(View view, String text) {
+    public static boolean holds(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return true;
         }
@@ -169,7 +169,7 @@ final class HomeSteps {
     }
 
     /** Home -> long press -> the profile chooser. */
-    static Activity openChooser(Activity home) {
+    public static Activity openChooser(Activity home) {
         home.findViewById(R.id.ivTapToDradalix).performLongClick();
         Activity chooser = settle(home);
         assertShows(chooser, ChooseYourProfileFragment.class);
@@ -184,7 +184,7 @@ final class HomeSteps {
     }
 
     /** Chooser -> add profile -> design -> links -> bio -> create-profile, back on the reloaded chooser. */
-    static void addProfile(Activity chooser, String bio) throws IOException {
+    public static void addProfile(Activity chooser, String bio) throws IOException {
         addProfile(chooser, bio, false);
     }
 

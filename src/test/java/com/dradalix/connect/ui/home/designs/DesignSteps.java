@@ -1,68 +1,37 @@
 package com.dradalix.connect.ui.home.designs;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
-import com.dradalix.connect.data.model.request.SignUpRequest;
-import com.dradalix.connect.data.model.response.User;
+import com.dradalix.connect.ui.home.HomeSession;
+import com.dradalix.connect.ui.home.HomeSteps;
 import com.dradalix.connect.ui.home.designstudio.DesignStudioFragment;
 import com.dradalix.connect.ui.home.designstudio.designstudiodetails.DesignStudioDetailsFragment;
 import com.dradalix.connect.ui.home.designstudio.designstudioshopview.DesignStudioShopViewFragment;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** The user's steps through the design studio, my designs and challenges that their tests share. */
 public final class DesignSteps {
-    private static final AtomicInteger COUNT = new AtomicInteger();
-
     private DesignSteps() {
     }
 
     /** Signs a new user up on the local server, keeps the session as a log-in does, and starts the app. */
     public static Activity start() throws IOException {
-        SignUpRequest request = new SignUpRequest();
-        request.setFirstName("Rosa");
-        request.setLastName("Muster");
-        request.setEmail("rosa" + COUNT.incrementAndGet() + "." + System.nanoTime() + "@example.com");
-        request.setPassword("secret1");
-        request.setCity("Zurich");
-        User user = AppDriver.signUp(request);
-        AppDriver.signIn(user).setNewUser(false);
-        return settle(AppDriver.launch());
+        HomeSession.signUp("Rosa", false);
+        return HomeSteps.start();
     }
 
-    /**
-     * Lets the app's requests to the local server finish while the main looper's clock moves on in
-     * small steps, and follows the activities started meanwhile.
-     */
     public static Activity settle(Activity screen) {
-        Activity top = screen;
-        for (int round = 0; round < 3; round++) {
-            for (int i = 0; i < 10; i++) {
-                try {
-                    Thread.sleep(30);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            }
-            top = AppDriver.follow(top);
-        }
-        return top;
+        return HomeSteps.settle(screen);
     }
 
     /** Taps the view and returns the screen on top afterwards. */
@@ -70,8 +39,7 @@ public final class DesignSteps {
         if (view == null) {
             throw new AssertionError("nothing to tap; shown: " + AppDriver.texts(screen));
         }
-        view.performClick();
-        return settle(screen);
+        return HomeSteps.tap(screen, view);
     }
 
     /**
@@ -100,12 +68,12 @@ public final class DesignSteps {
     public static View shown(Activity screen, int id, String text) {
         List<View> views = all(screen.getWindow().getDecorView(), id);
         for (View view : views) {
-            if (text == null || holds(view, text)) {
+            if (text == null || HomeSteps.holds(view, text)) {
                 return view;
             }
         }
         for (View view : views) {
-            if (holds((View) view.getParent(), text)) {
+            if (HomeSteps.holds((View) view.getParent(), text)) {
                 return view;
             }
         }
@@ -134,33 +102,11 @@ public final class DesignSteps {
         }
     }
 
-    private static boolean holds(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (holds(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Home -> profile chooser -> add profile -> design -> links -> bio: the user's first profile, made current. */
-    public static Activity addProfile(Activity home, String bio) {
-        home.findViewById(R.id.ivTapToDradalix).performLongClick();
-        Activity chooser = settle(home);
-        ViewPager pager = chooser.findViewById(R.id.viewPager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        Activity builder = tap(settle(chooser), R.id.layoutAddProfile);
-        tap(builder, R.id.buttonTryNow);
-        tap(builder, R.id.btnSave);
-        ((TextView) builder.findViewById(R.id.editTextBio)).setText(bio);
-        tap(builder, R.id.btnSave);
-        return settle(chooser);
+    public static Activity addProfile(Activity home, String bio) throws IOException {
+        Activity chooser = HomeSteps.openChooser(home);
+        HomeSteps.addProfile(chooser, bio);
+        return chooser;
     }
 
     /** Home -> design studio button -> the first studio's shop. */
