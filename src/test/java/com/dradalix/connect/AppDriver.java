@@ -74,6 +74,10 @@ public final class AppDriver {
         System.setProperty("dradalix.api.url", server.apiUrl());
         System.setProperty("dradalix.google.url", server.googleUrl());
         System.setProperty("dradalix.s3.url", server.s3Url());
+        // The app refetches Remote Config after each failure (DradalixApplication), and here every
+        // fetch fails at once on the unknown host, each leaving a socket that only a collection
+        // closes; without one between tests the JVM runs out of file descriptors.
+        System.gc();
         RxJavaPlugins.setScheduleHandler(task -> {
             BUSY.incrementAndGet();
             return () -> {
