@@ -2,8 +2,12 @@ package com.dradalix.connect.ui.home.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
@@ -20,6 +24,8 @@ import com.dradalix.connect.ui.home.settings.smartfeature.SmartFeaturesFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** T1: from home, the profile chooser's settings icon opens the settings menu, and each entry its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +61,21 @@ public class SettingsMenuTest {
         assertShows(FragmentWebview.class, openEntry(settings, R.string.settings_help));
         assertShows(GeneralInfoFragment.class, openEntry(settings, R.string.settings_general_info));
         assertShows(SecurityAndPrivacyFragment.class, openEntry(settings, R.string.settings_security));
+    }
+
+    /** Without a Play Store the review service cannot be bound, and rate us shows the app's own dialog. */
+    @Test
+    public void rateUsWithoutPlayStoreShowsTheFallbackDialog() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication())
+                .declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE");
+        Activity settings = openSettings();
+
+        openEntry(settings, R.string.settings_rate_us);
+        AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(settings.getString(R.string.rate_app_message),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     private static void assertShows(Class<?> fragment, Activity screen) {
