@@ -191,6 +191,20 @@ public final class AppDriver {
         idleFor(Duration.ofSeconds(1));
     }
 
+    /**
+     * Searches the place search field of the shown fragment for the text, checks that the first
+     * place listed is this one, and taps it; the app fetches the place in the background.
+     */
+    public static void pickPlace(Activity screen, Class<? extends Fragment> type, int search, String text, String place) {
+        AppDriver.<TextView>view(screen, type, search).setText(text);
+        idleFor(Duration.ofSeconds(1));
+        View first = AppDriver.<ViewGroup>view(screen, type, R.id.rvPlaceList).getChildAt(0);
+        if (!place.equals(((TextView) first.findViewById(R.id.textView1)).getText().toString())) {
+            throw new AssertionError(place + " is not listed first");
+        }
+        click(first.findViewById(R.id.layoutMain));
+    }
+
     /** The shown fragment (or dialog) of this type, the innermost if several. */
     public static <T extends Fragment> T shown(Activity activity, Class<T> type) {
         T found = null;

@@ -3,17 +3,15 @@ package com.dradalix.connect.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
+import com.dradalix.connect.data.model.request.SignUpRequest;
 import com.dradalix.connect.ui.IsolatedActivity;
 import com.dradalix.connect.ui.authentication.AuthenticationActivity;
 import com.dradalix.connect.ui.authentication.dialogs.AuthenticationSignupOptionDialog;
@@ -52,20 +50,15 @@ public class SignUpTest {
 
         type(screen, AuthenticationSetDradalixFragment.class, R.id.editTextName, "Grace");
         type(screen, AuthenticationSetDradalixFragment.class, R.id.editTextLastName, "Hopper");
-        // The city search lists the local server's places; taking one needs the Places SDK, whose
-        // stand-in has no service, so the city is typed into the field instead.
         AppDriver.click(AppDriver.view(screen, AuthenticationSetDradalixFragment.class, R.id.editTextCity));
         Activity cities = AppDriver.follow(screen);
-        type(cities, CityFragment.class, R.id.editTextCity, "Zür");
-        AppDriver.idleFor(Duration.ofSeconds(1));
-        RecyclerView places = AppDriver.view(cities, CityFragment.class, R.id.rvPlaceList);
-        assertEquals("Zürich, Switzerland", ((TextView) places.getChildAt(0).findViewById(R.id.textView1)).getText().toString());
-        AppDriver.click(places.getChildAt(0).findViewById(R.id.layoutMain));
-        assertTrue(AppDriver.alert().endsWith("No Places service in this build."));
-        cities.onBackPressed();
+        AppDriver.pickPlace(cities, CityFragment.class, R.id.editTextCity, "Zür", "Zürich, Switzerland");
+        AppDriver.until(cities::isFinishing);
         screen = AppDriver.back(screen, cities);
-        type(screen, AuthenticationSetDradalixFragment.class, R.id.editTextCity, "Zürich");
         AppDriver.click(AppDriver.view(screen, AuthenticationSetDradalixFragment.class, R.id.imageViewNext));
+        SignUpRequest stored = ((AuthenticationActivity) screen).getSignUpRequest();
+        assertEquals("Zürich , Switzerland", stored.getCity());
+        assertEquals("Switzerland", stored.getAreaCode());
 
         AppDriver.click(AppDriver.view(screen, AuthenticationVerifyAccountFragment.class, R.id.editTextCode));
         Activity countries = AppDriver.follow(screen);

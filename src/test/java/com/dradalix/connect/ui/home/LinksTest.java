@@ -8,6 +8,7 @@ import static com.dradalix.connect.ui.home.HomeSteps.openChooser;
 import static com.dradalix.connect.ui.home.HomeSteps.openOwnProfile;
 import static com.dradalix.connect.ui.home.HomeSteps.tap;
 import static com.dradalix.connect.ui.home.HomeSteps.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,13 +20,17 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
+import com.dradalix.connect.data.model.response.UserProfiles;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.LinkDetailsFragment;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.addemail.AddEmailFragment;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.addlocation.AddLocationFragment;
+import com.dradalix.connect.ui.home.ownprofileview.linkdetails.addlocation.LocationValue;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.addpinterest.AddOtherUsernameFragment;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.addtiktokusername.AddTikTokUsernameFragment;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.dialog.RemoveLinkBottomSheet;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,10 +112,10 @@ public class LinksTest {
         addProfile(chooser, "Bio");
         Activity links = click(openOwnProfile(chooser), R.id.btnLink);
 
-        // The place search finds no place here (no Places service), so the user types the address.
         Activity location = row(links, "Location");
         assertShows(location, AddLocationFragment.class);
-        type(location, R.id.editTextEditAddress, "Bahnhofstrasse 1, Zurich");
+        AppDriver.pickPlace(location, AddLocationFragment.class, R.id.editTextSearchAddress, "Prag", "Prague, Czechia");
+        AppDriver.until(() -> !HomeSteps.text(location, R.id.editTextEditAddress).isEmpty());
         click(location, R.id.btnSave);
         assertTrue(location.isFinishing());
         Activity tiktok = row(links, "TikTok");
@@ -132,5 +137,11 @@ public class LinksTest {
         }
         links = click(own, R.id.btnLink);
         assertTrue(selected(links, "Location") && selected(links, "TikTok") && selected(links, "Instagram"));
+        UserProfiles profile = (UserProfiles) AppDriver.shown(links, LinkDetailsFragment.class).requireArguments()
+                .getSerializable("BUNDLE_USER_PROFILE");
+        String saved = profile.getSocial_links().stream()
+                .filter(link -> link.getSocial_type().equals("Location")).findFirst().get().getValue();
+        assertEquals(new LocationValue("Prague", "50.0755", "14.4378", "Czechia", "Prague, Czechia"),
+                new Gson().fromJson(saved, LocationValue.class));
     }
 }

@@ -2,7 +2,7 @@
 // serves only places 6.0.2 and 6.1.0 here: they no longer have TypeFilter or
 // FindAutocompletePredictionsRequest.Builder.setTypeFilter, which the app calls, and they need
 // Kotlin 2.x, Compose and newer play-services than this build uses. Only the members the app calls;
-// there is no Places service in this build, so the client's requests fail (see Places).
+// the client fetches places from the place details web service; predictions fail (see Places).
 package com.google.android.libraries.places.api.model;
 
 import java.util.List;
