@@ -11,18 +11,19 @@ object GooglePlaceParser {
     class GeocodeAddress(
         val city: String?,
         val country: String?,
+        val countryCode: String?,
         val latitude: Double?,
         val longitude: Double?
     )
 
     /**
      * The city is the "locality" component and the country the "country" component, each by its
-     * full name; a part the place lacks is null.
+     * full name, and countryCode the country's short name (e.g. "FR"); a part the place lacks is null.
      */
     fun getGeocodeAddressFromPlace(place: Place): GeocodeAddress {
         val components = place.addressComponents?.asList().orEmpty()
         val city = components.firstOrNull { it.types.contains("locality") }?.name
-        val country = components.firstOrNull { it.types.contains("country") }?.name
-        return GeocodeAddress(city, country, place.latLng?.latitude, place.latLng?.longitude)
+        val country = components.firstOrNull { it.types.contains("country") }
+        return GeocodeAddress(city, country?.name, country?.shortName, place.latLng?.latitude, place.latLng?.longitude)
     }
 }

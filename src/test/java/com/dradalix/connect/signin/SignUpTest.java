@@ -52,13 +52,14 @@ public class SignUpTest {
         type(screen, AuthenticationSetDradalixFragment.class, R.id.editTextLastName, "Hopper");
         AppDriver.click(AppDriver.view(screen, AuthenticationSetDradalixFragment.class, R.id.editTextCity));
         Activity cities = AppDriver.follow(screen);
-        AppDriver.pickPlace(cities, CityFragment.class, R.id.editTextCity, "Zür", "Zürich, Switzerland");
+        AppDriver.pickPlace(cities, CityFragment.class, R.id.editTextCity, "Lyo", "Lyon, France");
         AppDriver.until(cities::isFinishing);
         screen = AppDriver.back(screen, cities);
         AppDriver.click(AppDriver.view(screen, AuthenticationSetDradalixFragment.class, R.id.imageViewNext));
         SignUpRequest stored = ((AuthenticationActivity) screen).getSignUpRequest();
-        assertEquals("Zürich , Switzerland", stored.getCity());
-        assertEquals("Switzerland", stored.getAreaCode());
+        assertEquals("Lyon , FR", stored.getCity());
+        assertEquals("FR", stored.getAreaCode());
+        assertEquals("+33", AppDriver.<TextView>view(screen, AuthenticationVerifyAccountFragment.class, R.id.editTextCode).getText().toString());
 
         AppDriver.click(AppDriver.view(screen, AuthenticationVerifyAccountFragment.class, R.id.editTextCode));
         Activity countries = AppDriver.follow(screen);

@@ -142,15 +142,21 @@ public final class Places {
         };
     }
 
-    /** A part of the address: its full (long) name and its kinds. */
+    /** A part of the address: its full (long) and short names and its kinds. */
     private static AddressComponent component(JsonObject json) {
         String name = json.get("long_name").getAsString();
+        String shortName = json.get("short_name").getAsString();
         List<String> types = new ArrayList<>();
         json.getAsJsonArray("types").forEach(type -> types.add(type.getAsString()));
         return new AddressComponent() {
             @Override
             public String getName() {
                 return name;
+            }
+
+            @Override
+            public String getShortName() {
+                return shortName;
             }
 
             @Override

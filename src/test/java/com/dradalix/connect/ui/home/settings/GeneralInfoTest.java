@@ -34,7 +34,7 @@ public class GeneralInfoTest {
         User.ResponseData.UserDetail saved = Injector.applicationComponent.provideSession().getUser()
                 .getResponseData().getUserDetail();
         assertEquals("Grace", saved.getFirstName());
-        assertEquals("Geneva , Switzerland", saved.getCity());
+        assertEquals("Geneva , CH", saved.getCity());
         assertTrue(SignedIn.toastSays(settings.getString(R.string.success_msg_general_info)));
     }
 }

@@ -12,6 +12,9 @@ public abstract class AddressComponent {
     /** The full name, e.g. "France". */
     public abstract String getName();
 
+    /** The short name, e.g. "FR". */
+    public abstract String getShortName();
+
     /** The kinds of this part, e.g. "locality" or "country". */
     public abstract List<String> getTypes();
 }

@@ -164,7 +164,7 @@ class CityFragment : BaseFragment(), CityAdapter.GetCountryCode {
                                 putExtra(
                                     Constant.NAME, geoCodeAddress?.city
                                 )
-                                putExtra(Constant.CODE, geoCodeAddress?.country)
+                                putExtra(Constant.CODE, geoCodeAddress?.countryCode)
                             }
                             // If lifecycleActivity is null, no result is set and nothing is
                             // finished.
