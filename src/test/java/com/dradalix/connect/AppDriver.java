@@ -149,6 +149,20 @@ public final class AppDriver {
     }
 
     /**
+     * On the plain sign-in screen of the Google and Twitter stand-ins (GoogleSignInActivity) that
+     * the opener opened: types these into its fields in order, taps Sign in and hands the result
+     * back to the opener.
+     */
+    public static Activity signInOn(Activity opener, Activity signIn, String... typed) {
+        ViewGroup screen = (ViewGroup) ((ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < typed.length; i++) {
+            ((TextView) screen.getChildAt(i)).setText(typed[i]);
+        }
+        click(screen.getChildAt(screen.getChildCount() - 1));
+        return back(opener, signIn);
+    }
+
+    /**
      * Lets the app finish what it started: its background calls, then the main thread's tasks
      * due within the given time.
      */

@@ -5,45 +5,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
-import com.dradalix.connect.base.base.BaseBottomSheetDialog;
-import com.dradalix.connect.data.model.request.LoginRequest;
-import com.dradalix.connect.ui.authentication.AuthViewModel;
+import com.dradalix.connect.di.Injector;
 import com.dradalix.connect.ui.authentication.AuthenticationActivity;
 import com.dradalix.connect.ui.authentication.dialogs.AuthenticationLogInOptionDialog;
 import com.dradalix.connect.ui.authentication.dialogs.AuthenticationSignupOptionDialog;
 import com.dradalix.connect.ui.authentication.fragments.AuthenticationSetDradalixFragment;
 import com.dradalix.connect.ui.authentication.fragments.AuthenticationWelcomeFragment;
-
-import com.google.android.gms.auth.api.signin.GoogleSignInActivity;
-
-import java.time.Duration;
+import com.dradalix.connect.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * A6: log in or sign up with Google. The Google Sign-In stand-in never completes a sign-in, so
- * the app's answer to a completed one (its social login, code 11 for an unknown account) is
- * started where the dialog would start it.
- */
+/** A6: log in or sign up with Google, on the Google Sign-In stand-in's plain sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleSignInTest {
 
     @Test
-    public void signInThatCannotCompleteLeavesTheOptionsOpen() throws Exception {
-        Activity screen = AppDriver.launch();
-        AppDriver.click(AppDriver.view(screen, AuthenticationWelcomeFragment.class, R.id.buttonLogin));
-        AppDriver.click(AppDriver.view(screen, AuthenticationLogInOptionDialog.class, R.id.buttonGmail));
-        Activity google = AppDriver.follow(screen);
-        assertEquals(GoogleSignInActivity.class, google.getClass());
+    public void signInLeftEmptyLeavesTheOptionsOpen() throws Exception {
+        Activity screen = google(R.id.buttonLogin, AuthenticationLogInOptionDialog.class);
 
-        screen = AppDriver.back(screen, google);
         assertEquals(AuthenticationActivity.class, screen.getClass());
         assertNotNull(AppDriver.shown(screen, AuthenticationLogInOptionDialog.class));
         assertNull(AppDriver.alert());
@@ -51,28 +38,36 @@ public class GoogleSignInTest {
 
     @Test
     public void unknownAccountOnLogInIsToldToSignUpAndContinuesAtTheName() throws Exception {
-        Activity screen = AppDriver.launch();
-        AppDriver.click(AppDriver.view(screen, AuthenticationWelcomeFragment.class, R.id.buttonLogin));
-        socialLogin(AppDriver.shown(screen, AuthenticationLogInOptionDialog.class), "g-1006");
+        Activity screen = google(R.id.buttonLogin, AuthenticationLogInOptionDialog.class, "a6.unknown@example.com");
 
         assertEquals("This account is not registered yet. Please sign up.", AppDriver.alert());
         assertNotNull(AppDriver.shown(screen, AuthenticationSetDradalixFragment.class));
     }
 
     @Test
-    public void unknownAccountOnSignUpContinuesAtTheName() throws Exception {
-        Activity screen = AppDriver.launch();
-        AppDriver.click(AppDriver.view(screen, AuthenticationWelcomeFragment.class, R.id.buttonSignUp));
-        socialLogin(AppDriver.shown(screen, AuthenticationSignupOptionDialog.class), "g-1007");
+    public void newUserSignsUpWithGoogleThenLogsInWithIt() throws Exception {
+        Activity screen = google(R.id.buttonSignUp, AuthenticationSignupOptionDialog.class, "a6@example.com", "Grace Hopper");
+        assertEquals("Grace", field(screen, R.id.editTextName).getText().toString());
+        assertEquals("Hopper", field(screen, R.id.editTextLastName).getText().toString());
+        field(screen, R.id.editTextCity).setText("Zürich");
+        AppDriver.click(AppDriver.view(screen, AuthenticationSetDradalixFragment.class, R.id.imageViewNext));
+        AppDriver.sendCode(screen, "791230006");
+        assertEquals(HomeActivity.class, SignUpTest.codeAndPrivateAccount(screen, "", "791230006").getClass());
 
-        assertNull(AppDriver.shown(screen, AuthenticationSignupOptionDialog.class));
-        assertNotNull(AppDriver.shown(screen, AuthenticationSetDradalixFragment.class));
+        Injector.INSTANCE.getApplicationComponent().provideSession().clearSession();
+        screen = google(R.id.buttonLogin, AuthenticationLogInOptionDialog.class, "a6@example.com");
+        assertEquals(HomeActivity.class, screen.getClass());
     }
 
-    /** The social login the dialog sends for a Google account with this id. */
-    private static void socialLogin(BaseBottomSheetDialog options, String googleId) {
-        new ViewModelProvider(options, options.viewModelFactory).get(AuthViewModel.class).socialLogin(new LoginRequest(
-                googleId + "@example.com", null, "GOOGLE", googleId, "A", "", "uuid", "15", "robolectric", "robolectric"));
-        AppDriver.idleFor(Duration.ofSeconds(1));
+    /** Starts the app, opens this sheet from the welcome, taps Google and signs in with what is typed. */
+    private static Activity google(int button, Class<? extends Fragment> sheet, String... typed) throws Exception {
+        Activity screen = AppDriver.launch();
+        AppDriver.click(AppDriver.view(screen, AuthenticationWelcomeFragment.class, button));
+        AppDriver.click(AppDriver.view(screen, sheet, R.id.buttonGmail));
+        return AppDriver.signInOn(screen, AppDriver.follow(screen), typed);
+    }
+
+    private static TextView field(Activity screen, int id) {
+        return AppDriver.view(screen, AuthenticationSetDradalixFragment.class, id);
     }
 }

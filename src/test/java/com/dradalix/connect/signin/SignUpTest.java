@@ -79,7 +79,15 @@ public class SignUpTest {
         AppDriver.click(AppDriver.view(screen, AuthenticationVerifyAccountFragment.class, R.id.imageViewNext));
         assertEquals("We have sent a verification code to your phone.", AppDriver.alert());
 
-        String code = AppDriver.server().lastOtp("+41", "791230003");
+        assertEquals(HomeActivity.class, codeAndPrivateAccount(screen, "+41", "791230003").getClass());
+    }
+
+    /**
+     * On the code screen: types the code the server sent to the phone, which signs up, then
+     * chooses a private account; the screen reached.
+     */
+    static Activity codeAndPrivateAccount(Activity screen, String countryCode, String phone) throws Exception {
+        String code = AppDriver.server().lastOtp(countryCode, phone);
         int[] fields = {R.id.editTextOTP1, R.id.editTextOTP2, R.id.editTextOTP3, R.id.editTextOTP4};
         for (int i = 0; i < 4; i++) {
             type(screen, AuthenticationEnterVerificationCodeFragment.class, fields[i], code.substring(i, i + 1));
@@ -92,8 +100,7 @@ public class SignUpTest {
 
         AppDriver.click(AppDriver.view(screen, HomeSuccessfullySignUpFragment.class, R.id.radioButtonPrivate));
         AppDriver.click(AppDriver.view(screen, HomeSuccessfullySignUpFragment.class, R.id.buttonContinue));
-        screen = AppDriver.follow(screen);
-        assertEquals(HomeActivity.class, screen.getClass());
+        return AppDriver.follow(screen);
     }
 
     @Test

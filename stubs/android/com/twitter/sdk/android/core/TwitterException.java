@@ -1,5 +1,5 @@
 // Stand-in for Twitter Kit (not served by Maven Central), a sign-in service: only the members this
-// app calls, signing in no one.
+// app calls; its sign-in is a plain screen where the user types a user name in.
 package com.twitter.sdk.android.core;
 
 /**

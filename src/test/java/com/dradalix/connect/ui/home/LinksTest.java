@@ -8,6 +8,7 @@ import static com.dradalix.connect.ui.home.HomeSteps.openChooser;
 import static com.dradalix.connect.ui.home.HomeSteps.openOwnProfile;
 import static com.dradalix.connect.ui.home.HomeSteps.tap;
 import static com.dradalix.connect.ui.home.HomeSteps.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,9 +17,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.LinkDetailsFragment;
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.addemail.AddEmailFragment;
@@ -76,7 +79,7 @@ public class LinksTest {
     }
 
     @Test
-    public void emailLinkIsSavedAndRemoved() throws Exception {
+    public void emailAndTwitterLinksAreSavedAndEmailRemoved() throws Exception {
         HomeSession.signUp(false);
         Activity home = HomeSteps.start();
         Activity chooser = openChooser(home);
@@ -90,6 +93,7 @@ public class LinksTest {
         click(email, R.id.btnSave);
         assertTrue(email.isFinishing());
         assertTrue(selected(links, "Email"));
+        AppDriver.signInOn(links, row(links, "Twitter"), "anna.tweets");
         click(links, R.id.btnSave);
         assertTrue(links.isFinishing());
 
@@ -98,6 +102,8 @@ public class LinksTest {
         row(links, "Email");
         tap(links, inDialog(links, RemoveLinkBottomSheet.class, R.id.buttonYes));
         assertFalse(selected(links, "Email"));
+        row(links, "Twitter");
+        assertEquals("Twitter : anna.tweets", ((TextView) inDialog(links, RemoveLinkBottomSheet.class, R.id.txtSocialMedia)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for Google Sign-In (play-services-auth), a sign-in service: only the members this app
 // calls. GoogleSignInAccount and GoogleSignInOptions come from play-services-base, which is served.
-// No one is ever signed in: the sign-in screen closes at once and the result is a failed sign-in.
+// The sign-in screen is a plain one: the user types the account in.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public class GoogleSignInClient {
     }
 
     /**
-     * Opens GoogleSignInActivity, which closes at once without an account.
+     * Opens GoogleSignInActivity, where the user types the account in.
      */
     public Intent getSignInIntent() {
         return new Intent(context, GoogleSignInActivity.class);
