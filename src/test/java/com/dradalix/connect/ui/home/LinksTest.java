@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +82,7 @@ public class LinksTest {
     }
 
     @Test
-    public void emailLinkIsSavedAndRemoved() throws Exception {
+    public void emailAndTwitterLinksAreSavedAndEmailRemoved() throws Exception {
         HomeSession.signUp(false);
         Activity home = HomeSteps.start();
         Activity chooser = openChooser(home);
@@ -95,6 +96,7 @@ public class LinksTest {
         click(email, R.id.btnSave);
         assertTrue(email.isFinishing());
         assertTrue(selected(links, "Email"));
+        AppDriver.signInOn(links, row(links, "Twitter"), "anna.tweets");
         click(links, R.id.btnSave);
         assertTrue(links.isFinishing());
 
@@ -103,6 +105,8 @@ public class LinksTest {
         row(links, "Email");
         tap(links, inDialog(links, RemoveLinkBottomSheet.class, R.id.buttonYes));
         assertFalse(selected(links, "Email"));
+        row(links, "Twitter");
+        assertEquals("Twitter : anna.tweets", ((TextView) inDialog(links, RemoveLinkBottomSheet.class, R.id.txtSocialMedia)).getText().toString());
     }
 
     @Test
