@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the rows of a list; subclasses only make the holders. Rows are matched by their item id
- * when one is updated or removed.
+ * Holds the rows of a list; subclasses only make the holders. A row that is updated or removed is
+ * found as the same object, else by its item id.
  */
 public abstract class BaseRecyclerViewAdapter<T extends RecyclerViewItem, VH extends BaseViewHolder<T>>
         extends RecyclerView.Adapter<VH> {
@@ -63,8 +63,8 @@ public abstract class BaseRecyclerViewAdapter<T extends RecyclerViewItem, VH ext
     }
 
     /**
-     * Puts the item in place of the row with the same id and redraws that row; an id not in the
-     * list changes nothing.
+     * Puts the item in place of its row (the same object, else the row with the same id) and redraws
+     * that row; an item not in the list changes nothing.
      */
     @SuppressWarnings("unchecked")
     public void updateItem(RecyclerViewItem item) {
@@ -89,6 +89,11 @@ public abstract class BaseRecyclerViewAdapter<T extends RecyclerViewItem, VH ext
     }
 
     private int indexOf(RecyclerViewItem item) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) == item) {
+                return i;
+            }
+        }
         String id = item.itemId();
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).itemId().equals(id)) {

@@ -97,6 +97,7 @@ public class LinksTest {
         assertTrue(email.isFinishing());
         assertTrue(selected(links, "Email"));
         AppDriver.signInOn(links, row(links, "Twitter"), "anna.tweets");
+        assertTrue(selected(links, "Email") && selected(links, "Twitter"));
         click(links, R.id.btnSave);
         assertTrue(links.isFinishing());
 
