@@ -24,12 +24,17 @@ public final class HomeSession {
     }
 
     public static User signUp(String firstName, boolean newUser) throws IOException {
+        return signUp(firstName, "Muster", "Zurich", newUser);
+    }
+
+    /** A user signed up with this name and city, and signed in. */
+    public static User signUp(String firstName, String lastName, String city, boolean newUser) throws IOException {
         SignUpRequest request = new SignUpRequest();
         request.setFirstName(firstName);
-        request.setLastName("Muster");
+        request.setLastName(lastName);
         request.setEmail(firstName.toLowerCase() + System.nanoTime() + "-" + COUNT.incrementAndGet() + "@example.com");
         request.setPassword("secret1");
-        request.setCity("Zurich");
+        request.setCity(city);
         User user = AppDriver.signUp(request);
         AppDriver.signIn(user).setNewUser(newUser);
         return user;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
+import com.dradalix.connect.data.model.response.User;
 import com.dradalix.connect.data.model.response.UserProfiles;
 import com.dradalix.connect.ui.home.addressbook.searchaddressbook.SearchAddressBookFragment;
 
@@ -37,6 +38,16 @@ final class BookSteps {
         Activity home = AppDriver.launch();
         AppDriver.click(home.findViewById(R.id.ivNavSavedBook));
         AppDriver.idleFor(Duration.ofSeconds(1));
+        return home;
+    }
+
+    /** The user has met Bea Berger (private) and Carl Christen (business); opens the address book's search. */
+    static Activity openSearch() throws IOException {
+        User owner = Met.user("Olga", "Owner");
+        Met.meet(owner, Met.person("Bea", "Berger", "1"));
+        Met.meet(owner, Met.person("Carl", "Christen", "2"));
+        Activity home = openAddressBook();
+        AppDriver.click(AppDriver.view(home, AddressBookFragment.class, R.id.edtSearch));
         return home;
     }
 

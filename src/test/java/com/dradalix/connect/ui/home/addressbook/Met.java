@@ -5,40 +5,29 @@ import com.dradalix.connect.base.base.APILiveData;
 import com.dradalix.connect.data.model.request.AddRecentMingsRequest;
 import com.dradalix.connect.data.model.request.CreateProfileRequest;
 import com.dradalix.connect.data.model.request.DeleteProfileRequest;
-import com.dradalix.connect.data.model.request.SignUpRequest;
 import com.dradalix.connect.data.model.request.SocialConnection;
 import com.dradalix.connect.data.model.response.User;
 import com.dradalix.connect.data.model.response.UserProfiles;
 import com.dradalix.connect.data.pojo.DataWrapper;
 import com.dradalix.connect.data.pojo.ResponseBody;
 import com.dradalix.connect.di.Injector;
+import com.dradalix.connect.ui.home.HomeSession;
 import com.dradalix.connect.ui.home.chooseyourprofile.ProfileViewModel;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * People the user has met: each signs up and builds a profile through the app's ProfileViewModel,
  * and the user adds it with add-recent-ming through the app's AddressBookViewModel, as pairing does.
  */
 final class Met {
-    private static final AtomicInteger COUNT = new AtomicInteger();
-
     private Met() {
     }
 
     /** A signed-up user, signed in, with no profile yet. */
     static User user(String first, String last) throws IOException {
-        SignUpRequest request = new SignUpRequest();
-        request.setFirstName(first);
-        request.setLastName(last);
-        request.setEmail(first.toLowerCase() + System.nanoTime() + "-" + COUNT.incrementAndGet() + "@example.com");
-        request.setPassword("secret1");
-        request.setCity("Bern");
-        User user = AppDriver.signUp(request);
-        AppDriver.signIn(user).setNewUser(false);
-        return user;
+        return HomeSession.signUp(first, last, "Bern", false);
     }
 
     /** A user with one profile of the account type ("1" private, "2" business) holding these links. */

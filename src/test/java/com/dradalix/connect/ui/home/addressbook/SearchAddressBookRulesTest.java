@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
-import com.dradalix.connect.data.model.response.User;
 import com.dradalix.connect.ui.home.addressbook.searchaddressbook.SearchAddressBookFragment;
 
 import java.util.List;
@@ -22,11 +21,7 @@ public class SearchAddressBookRulesTest {
 
     @Test
     public void chipNarrowsTheSearch() throws Exception {
-        User owner = Met.user("Olga", "Owner");
-        Met.meet(owner, Met.person("Bea", "Berger", "1"));
-        Met.meet(owner, Met.person("Carl", "Christen", "2"));
-        Activity home = BookSteps.openAddressBook();
-        AppDriver.click(AppDriver.view(home, AddressBookFragment.class, R.id.edtSearch));
+        Activity home = BookSteps.openSearch();
         BookSteps.search(home, "bio");
         assertEquals("2 results", text(home, SearchAddressBookFragment.class, R.id.txtResultsFound));
 

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.dradalix.connect.AppDriver;
 import com.dradalix.connect.R;
-import com.dradalix.connect.data.model.response.User;
 import com.dradalix.connect.ui.home.addressbook.searchaddressbook.SearchAddressBookFragment;
 
 import java.util.List;
@@ -23,11 +22,7 @@ public class SearchAddressBookTest {
 
     @Test
     public void searchesShowResultsAndStayAsRecentSearches() throws Exception {
-        User owner = Met.user("Olga", "Owner");
-        Met.meet(owner, Met.person("Bea", "Berger", "1"));
-        Met.meet(owner, Met.person("Carl", "Christen", "2"));
-        Activity home = BookSteps.openAddressBook();
-        AppDriver.click(AppDriver.view(home, AddressBookFragment.class, R.id.edtSearch));
+        Activity home = BookSteps.openSearch();
 
         BookSteps.search(home, "Berger");
         assertEquals("1 results", text(home, SearchAddressBookFragment.class, R.id.txtResultsFound));
