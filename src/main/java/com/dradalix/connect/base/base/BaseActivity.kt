@@ -80,6 +80,8 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
 
     internal var progressDialog: CustomProgressDialog? = null
 
+    private var loaderShowPending = false
+
     internal var alertDialog: AlertDialog? = null
 
     @Inject
@@ -105,8 +107,9 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
         }
 
         if (Build.VERSION.SDK_INT >= 26) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.decorView.systemUiVisibility =
-                WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
 
             if (Build.VERSION.SDK_INT > 29) {
                 // The mask covers both bars but the value sets only the status-bar flag, so status
@@ -240,11 +243,13 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
 
                 if (progressDialog!!.isAdded) {
                     progressDialog!!.dialog?.show()
-                } else
+                } else if (!loaderShowPending) {
+                    loaderShowPending = true
                     progressDialog!!.show(
                         supportFragmentManager,
                         progressDialog!!::class.java.simpleName
                     )
+                }
             }
         } else {
             // Hiding a loader that was never added is a no-op. Dismissing allows state loss so
@@ -252,6 +257,7 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
             if (!progressDialog!!.isVisible && !progressDialog!!.isAdded) {
                 return
             }
+            loaderShowPending = false
             progressDialog?.dismissAllowingStateLoss()
         }
     }
