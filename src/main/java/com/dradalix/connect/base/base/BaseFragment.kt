@@ -196,10 +196,9 @@ abstract class BaseFragment : Fragment(), HasComponent<FragmentComponent> {
      */
     fun onError(throwable: Throwable) {
 
-        // Any exception thrown here, including one from hideLoader, is printed and dropped, and no
-        // message is shown.
+        // Any exception thrown here is printed and dropped, and no message is shown.
         try {
-            hideLoader()
+            (lifecycleActivity as? BaseActivity)?.toggleLoader(false)
 
             when (throwable) {
                 is ServerException -> {
