@@ -112,8 +112,12 @@ class UserLiveDataSource @Inject constructor(
             DebugLog.d("Upload profile imageFile = $imageFile")
             DebugLog.d("Upload profile fileName = $fileName")
             // Emits the bucket file name once the S3 upload completes
-            transferUtility.upload("dradalix/dradalix/app_profile", fileName, imageFile, CannedAccessControlList.PublicRead)
-                .setTransferListener(object : TransferListener {
+            val observer = transferUtility.upload("dradalix/dradalix/app_profile", fileName, imageFile, CannedAccessControlList.PublicRead)
+            emitter.setCancellable {
+                transferUtility.cancel(observer.id)
+                observer.cleanTransferListener()
+            }
+            observer.setTransferListener(object : TransferListener {
                     // A null state matches no branch and falls through to the empty else, like
                     // IN_PROGRESS and the other intermediate states.
                     override fun onStateChanged(id: Int, state: TransferState?) {
@@ -124,7 +128,7 @@ class UserLiveDataSource @Inject constructor(
                                 DebugLog.d("Upload Profile success")
                             })
                             // WAITING_FOR_NETWORK ends the Single with an error as soon as
-                            // connectivity drops; the transfer itself is not cancelled here.
+                            // connectivity drops; the transfer is then cancelled on disposal.
                             // tryOnError is used because a failure can arrive both as a state
                             // change and through onError. Once the emitter has terminated, a
                             // second onError would go to the global RxJava error handler, while
