@@ -20,7 +20,7 @@ data class User(
         @SerializedName("userDetail")
         @Expose
         val userDetail: UserDetail
-    ) {
+    ) : java.io.Serializable {
         /**
          * Gson fills these reflectively, so a key missing from the JSON leaves a non-null Kotlin
          * property null (or 0 for Int) with no Kotlin check.
