@@ -37,12 +37,12 @@ public class DefaultExceptionHandler implements Thread.UncaughtExceptionHandler 
             String fName =G.APP_VERSION + "-" + Integer.toString(randint);
 
             String path = G.FILES_PATH + "/" + fName +".stacktrace";
-            BufferedWriter bos = new BufferedWriter(new FileWriter(path));
-            bos.write(G.ANDROID_VERSION + "\n");
-            bos.write(G.PHONE_MODEL + "\n");
-            bos.write(result.toString());
-            bos.flush();
-            bos.close();
+            try (BufferedWriter bos = new BufferedWriter(new FileWriter(path))) {
+                bos.write(G.ANDROID_VERSION + "\n");
+                bos.write(G.PHONE_MODEL + "\n");
+                bos.write(result.toString());
+                bos.flush();
+            }
         } catch (Exception ebos) {
             ebos.printStackTrace();
         }
