@@ -89,10 +89,11 @@ class IsolatedActivity : BaseActivity(), HasToolbar {
     //                    (various data can be attached to Intent "extras").
     //
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Results reach the Twitter client and linkDetailsFragment before super runs. Both are set
-        // in onCreate.
+        // Results reach the Twitter client and the LinkDetailsFragment shown in the placeholder,
+        // if any, before super runs. The Twitter client is set in onCreate.
         twitterAuthClient?.onActivityResult(requestCode, resultCode, data)
-        linkDetailsFragment.onActivityResult(requestCode, resultCode, data)
+        (supportFragmentManager.findFragmentById(findFragmentPlaceHolder()) as? LinkDetailsFragment)
+            ?.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
