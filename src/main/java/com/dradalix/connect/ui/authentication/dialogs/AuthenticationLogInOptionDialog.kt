@@ -146,8 +146,8 @@ class AuthenticationLogInOptionDialog : BaseBottomSheetDialog(), View.OnClickLis
         if (throwable is ServerException && throwable.code == 11) {
             navigateToSignUpForSocialLogin()
         } else {
-            // Every other failure shows its message. A null message throws here.
-            requireView().findViewById<ConstraintLayout>(R.id.buttonEmail).rootView.customSnackBar(throwable.message!!)
+            // Every other failure shows its message, or an empty one when it has none.
+            requireView().findViewById<ConstraintLayout>(R.id.buttonEmail).rootView.customSnackBar(throwable.message.orEmpty())
 
         }
         return false
