@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.Task
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseBottomSheetDialog
@@ -202,8 +203,9 @@ class AuthenticationSignupOptionDialog : BaseBottomSheetDialog(), View.OnClickLi
             }
 
         } catch (e: ApiException) {
-            // Failures are only logged; the user gets no message.
+            // Failures are logged and shown to the user.
             Log.d("SigninResult", "signInResult:failed code=" + e.statusCode)
+            customSnackBar(buttonEmail.rootView, message = CommonStatusCodes.getStatusCodeString(e.statusCode))
         }
     }
 
