@@ -120,7 +120,7 @@ class AuthLoginFragment : BaseFragment() {
         val deviceId = session.uuid
         val osVersion = DeviceInfoProvider.getOSVersion()
         val modelName = DeviceInfoProvider.getModelName()
-        val manufactureName = DeviceInfoProvider.getModelName()
+        val manufactureName = DeviceInfoProvider.getDeviceName()
         val request = LoginRequest(
             email = email,
             password = password,
