@@ -58,6 +58,7 @@ public class SignUpRulesTest {
         AppDriver.click(resend);
         assertEquals("We have sent a verification code to your phone.", AppDriver.alert());
         assertTrue(countdown.getText().toString().startsWith("The code expires in 17"));
+        assertFalse(resend.isEnabled());
     }
 
     @Test

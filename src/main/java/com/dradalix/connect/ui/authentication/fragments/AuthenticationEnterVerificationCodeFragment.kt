@@ -74,6 +74,8 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
 
     lateinit var timer: CountDownTimer
 
+    private val verifyHandler = Handler(Looper.getMainLooper())
+
     override fun createLayout(): Int {
         return R.layout.authentication_enter_verification_code_fragment
     }
@@ -117,6 +119,7 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        verifyHandler.removeCallbacksAndMessages(null)
         // Stops the countdown so its ticks no longer write to the resend text after the fragment
         // is destroyed.
         timer.cancel()
@@ -156,7 +159,7 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
             // Waits 4000 ms so the verification dialog stays visible before the next request
             // starts. From Auth, a blank socialId means a plain sign-up and any other value means
             // a social sign-up. Every other entry point only updates the phone number.
-            Handler(Looper.myLooper()!!).postDelayed({
+            verifyHandler.postDelayed({
                 if (navigatedFrom == AuthenticationVerifyAccountFragment.NavigatedFrom.Auth) {
                     if ((lifecycleActivity as AuthenticationActivity).signUpRequest.socialId.isNullOrBlank()) {
                         callSignUpAPI()
@@ -487,6 +490,7 @@ class AuthenticationEnterVerificationCodeFragment : BaseFragment() {
                 textViewTextResend.text = "Code expired!"
             }
         }
+        buttonResend.isEnabled = false
         timer.start()
     }
 
