@@ -87,13 +87,13 @@ class AuthenticationRegistrationFragment : BaseFragment() {
             editTextEmail.setText((lifecycleActivity as AuthenticationActivity).signUpRequest.email)
             DebugLog.d("Social id " + (lifecycleActivity as AuthenticationActivity).signUpRequest.socialId.toString() + " - " + (lifecycleActivity as AuthenticationActivity).signUpRequest.socialType)
         }
-        // Social sign-up: no password needed and the email comes from the provider
+        // Social sign-up: no password needed and the email is locked when the provider supplied one
         if (!(lifecycleActivity as AuthenticationActivity).signUpRequest.socialId.isNullOrEmpty()) {
             // INVISIBLE rather than GONE, so the password rows still take up their space and the
             // layout does not shift.
             groupPassword.visibility = View.INVISIBLE
             groupRepeatPassword.visibility = View.INVISIBLE
-            editTextEmail.isEnabled = false
+            editTextEmail.isEnabled = (lifecycleActivity as AuthenticationActivity).signUpRequest.email.isNullOrEmpty()
         }
 
         // Runs before the listeners are attached, so the button already matches a pre-filled email
