@@ -73,6 +73,7 @@ class AuthenticationSetDradalixFragment : BaseFragment() {
             lifecycleActivity?.runOnUiThread {
                 // Looper.myLooper() is non-null here because the block runs via runOnUiThread.
                 Handler(Looper.myLooper()!!).postDelayed({
+                    if (view == null) return@postDelayed
                     hideKeyBoard()
                     editTextCity.requestFocus()
                     imageViewNext.requestFocus()
