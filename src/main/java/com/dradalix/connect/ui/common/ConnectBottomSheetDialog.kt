@@ -145,7 +145,7 @@ class ConnectBottomSheetDialog : BaseBottomSheetDialog(), View.OnClickListener {
         // Same routing as a non-success response code, using the exception message instead.
         if (navigatedFrom == NavigatedFrom.Notification) {
             dismiss()
-            appNavigator.showErrorAlertMessage(error.message!!)
+            appNavigator.showErrorAlertMessage(error.message ?: error.toString())
         } else {
             val resultIntent = Intent()
             resultIntent.putExtra("msg", error.message)
