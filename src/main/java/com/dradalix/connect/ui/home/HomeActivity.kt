@@ -96,11 +96,11 @@ class HomeActivity : BaseActivity(), HasToolbar, RecentMingsListener {
         initBottomSheet()
         initRecentMingsRV()
         setUpViewListener()
-        loadFirstPage()
+        if (savedInstanceState == null) loadFirstPage()
 
         callRecentMingsAPI(true)
         manageDotStudio()
-        handlePushNotification(intent)
+        if (savedInstanceState == null) handlePushNotification(intent)
 
         // A new user sees the welcome once; the flag is cleared as soon as it is shown.
         if (session.isNewUser) {
@@ -178,6 +178,7 @@ class HomeActivity : BaseActivity(), HasToolbar, RecentMingsListener {
             // The address book shows the same bookmark, so an open address book reloads.
             (getCurrentFragment<BaseFragment>() as? AddressBookFragment)?.callAddressBookAPI(false, true)
         } else {
+            selectedItem?.let { if (it.is_favourite == 0) it.is_favourite = 1 else it.is_favourite = 0 }
             showErrorAlertMessage(response.message)
         }
     }
