@@ -63,6 +63,7 @@ class HomeProfileBuilderThemeAdapter(
         val item = items[safePos]
 
         constraintLayout = holder.itemView.findViewById(R.id.mainLayout)
+        constraintLayout.setElevationShadowColor(ColorStateList.valueOf(Color.BLACK))
 
         // Cropping runs before rounding, so the corners are cut on the cropped image that fills
         // the view.
