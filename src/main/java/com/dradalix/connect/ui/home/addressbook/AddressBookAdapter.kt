@@ -70,6 +70,9 @@ class AddressBookAdapter : BaseRecyclerViewAdapter<UserProfiles, AddressBookAdap
                 itemView.findViewById<AppCompatImageView>(R.id.ivBackground)
                     .loadRounded(it, resources.getDimension(R.dimen._18dp).toInt())
             }
+            if (item.horizontal_image == null) {
+                itemView.findViewById<AppCompatImageView>(R.id.ivBackground).setImageDrawable(null)
+            }
 
             // Listeners are reassigned on every bind so a recycled holder reports the item it
             // currently shows.
