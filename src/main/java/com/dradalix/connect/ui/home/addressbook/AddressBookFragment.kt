@@ -154,7 +154,7 @@ class AddressBookFragment : BaseFragment(), AddressBookListener,
      */
     private fun observeLiveData() {
         viewModel.getAddressBookLiveData.observe(this, ::addressBookSuccessResponse, ::addressBookFailureResponse)
-        viewModel.setBookmarksLiveData.observe(this, ::setBookmarksSuccessResponse)
+        viewModel.setBookmarksLiveData.observe(this, ::setBookmarksSuccessResponse, ::setBookmarksFailureResponse)
         /* Address Book Local DataBase*/
         viewModel.insertAddressBookLiveData.observe(this,
             { isInserted ->
@@ -238,7 +238,7 @@ class AddressBookFragment : BaseFragment(), AddressBookListener,
             }
             else -> {
                 rvAddressBook.clear()
-                rvAddressBook.showMessage(throwable.message!!)
+                rvAddressBook.showMessage(throwable.message.orEmpty())
                 requireView().findViewById<AppCompatTextView>(R.id.txtTotalContacts).text =
                     getString(
                         R.string.contacts,
@@ -264,7 +264,20 @@ class AddressBookFragment : BaseFragment(), AddressBookListener,
             rvAddressBook.updateItem(selectedItem!!)
             (lifecycleActivity as HomeActivity).callRecentMingsAPI(true)
         } else {
+            revertBookmark()
             navigator.showErrorAlertMessage(response.message)
+        }
+    }
+
+    private fun setBookmarksFailureResponse(throwable: Throwable): Boolean {
+        revertBookmark()
+        return true
+    }
+
+    private fun revertBookmark() {
+        selectedItem?.let {
+            it.is_favourite = if (it.is_favourite == 1) 0 else 1
+            rvAddressBook.updateItem(it)
         }
     }
 
@@ -329,8 +342,8 @@ class AddressBookFragment : BaseFragment(), AddressBookListener,
                 override fun onApplyFilter(filterType: String) {
                     selectedFilterType = filterType
                     // isInternetAvailable stays null until the network monitor reports once, so
-                    // this needs at least one callback before a filter is applied.
-                    if (isInternetAvailable!!) {
+                    // an unknown state filters the loaded rows offline.
+                    if (isInternetAvailable == true) {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing =
                             true
                         callAddressBookAPI(false, true)
