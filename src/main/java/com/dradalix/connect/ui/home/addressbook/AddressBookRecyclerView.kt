@@ -38,12 +38,12 @@ class AddressBookRecyclerView(
         recyclerView.addItemDecoration(MemberItemDecorationTop())
         recyclerView.addOnScrollListener(scrollListener)
 
-        // Padding values are raw pixels. The popup shows the first character of user_name, so
-        // every name must be non-empty or substring throws.
+        // Padding values are raw pixels. The popup shows the first character of user_name, or
+        // nothing when the name is empty.
         FastScrollerBuilder(recyclerView)
             .setPadding(10, 0, 0, 80)
             .setPopupTextProvider { position ->
-                adapter.items[position].user_name.substring(0, 1)
+                adapter.items[position].user_name.take(1)
             }
             .useMd2Style()
             .build()
