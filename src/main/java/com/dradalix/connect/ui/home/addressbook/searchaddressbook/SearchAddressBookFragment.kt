@@ -35,6 +35,7 @@ import com.dradalix.connect.ui.home.contactprofile.ContactProfileFragment
 import com.dradalix.connect.util.customSnackBarSuccess
 import com.dradalix.connect.util.setSafeOnClickListener
 import com.dradalix.connect.util.setStatusBarColor
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.fragment_search_address_book.*
 import java.util.concurrent.TimeUnit
@@ -53,6 +54,7 @@ class SearchAddressBookFragment : BaseFragment(), SearchTypeListener,
     private var hasMore = 0
     private var selectedItem: UserProfiles? = null
     private var selectedHistoryItem: RecentSearchResponse.SearchHistory? = null
+    private var searchDisposable: Disposable? = null
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -81,6 +83,12 @@ class SearchAddressBookFragment : BaseFragment(), SearchTypeListener,
         initAddressBookRV()
         setUpViewListener()
         callRecentSearchAPI()
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -205,6 +213,7 @@ class SearchAddressBookFragment : BaseFragment(), SearchTypeListener,
                 rvAddressBook.updateItem(selectedItem!!)
             }
             else -> {
+                selectedItem?.let { it.is_favourite = if (it.is_favourite == 0) 1 else 0 }
                 navigator.showErrorAlertMessage(response.message)
             }
         }
@@ -325,7 +334,8 @@ class SearchAddressBookFragment : BaseFragment(), SearchTypeListener,
         // recent-search state. debounce waits for 500 ms without typing and runs on the
         // computation scheduler, so results are moved back to the main thread before views are
         // touched.
-        edtSearch.textChanges()
+        searchDisposable?.dispose()
+        searchDisposable = edtSearch.textChanges()
             .map(CharSequence::toString)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(Schedulers.from(appExecutors.mainThread()))
