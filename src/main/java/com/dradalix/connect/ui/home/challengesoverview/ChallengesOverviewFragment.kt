@@ -81,7 +81,7 @@ class ChallengesOverviewFragment : BaseFragment() {
                     it.challenges?.let {
                         txtLinked.text = it[0]!!.challengeName
                         txtLinkedDesc.text = it[0]!!.challengeCaption
-                        circleProgressLinked.progress = it[0]!!.linkedCount!!.toInt()
+                        circleProgressLinked.progress = it[0]!!.linkedCount!!.replace("%","").toInt()
                         // `?:` binds tighter than `==`, so this reads `(isUpdate ?: 0) == 1`. A
                         // null flag counts as "no update" and hides the dot.
                         if(it[0]!!.isUpdate ?: 0 == 1){
@@ -91,7 +91,7 @@ class ChallengesOverviewFragment : BaseFragment() {
                         }
                         txtCollector.text = it[1]!!.challengeName
                         txtCollectorDesc.text = it[1]!!.challengeCaption
-                        circleProgressCollector.progress = it[1]!!.collectDesignCount!!.toInt()
+                        circleProgressCollector.progress = it[1]!!.collectDesignCount!!.replace("%","").toInt()
                         if(it[1]!!.isUpdate ?: 0 == 1){
                             ivCollectorDotUpdate.visibility = View.VISIBLE
                         }else{
@@ -99,7 +99,7 @@ class ChallengesOverviewFragment : BaseFragment() {
                         }
                         txtInfomatik.text = it[2]!!.challengeName
                         txtInfomatikDesc.text = it[2]!!.challengeCaption
-                        circleProgressInfomatik.progress = it[2]!!.informaticCount!!.toInt()
+                        circleProgressInfomatik.progress = it[2]!!.informaticCount!!.replace("%","").toInt()
                         if(it[2]!!.isUpdate ?: 0 == 1){
                             ivInfomatikDotUpdate.visibility = View.VISIBLE
                         }else{
@@ -137,26 +137,29 @@ class ChallengesOverviewFragment : BaseFragment() {
         cardLinked.setSafeOnClickListener {
             // Reads the list saved by the last successful response. BUNDLE_NAVIGATED_FROM tells
             // the shared details screen which challenge it is showing.
-            navigator.loadActivity(IsolatedActivity::class.java, ChallengesDetailsFragment::class.java).addBundle(bundleOf("item" to challengeResponse!!.challenges!![0], "BUNDLE_NAVIGATED_FROM" to ChallengesDetailsFragment.NavigatedFrom.Linked)).start()
+            val challenges = challengeResponse?.challenges ?: return@setSafeOnClickListener
+            navigator.loadActivity(IsolatedActivity::class.java, ChallengesDetailsFragment::class.java).addBundle(bundleOf("item" to challenges[0], "BUNDLE_NAVIGATED_FROM" to ChallengesDetailsFragment.NavigatedFrom.Linked)).start()
         }
         cardCollector.setSafeOnClickListener {
+            val challenges = challengeResponse?.challenges ?: return@setSafeOnClickListener
             navigator.loadActivity(
                 IsolatedActivity::class.java,
                 ChallengesDetailsFragment::class.java
             ).addBundle(
                 bundleOf(
-                    "item" to challengeResponse!!.challenges!![1],
+                    "item" to challenges[1],
                     "BUNDLE_NAVIGATED_FROM" to ChallengesDetailsFragment.NavigatedFrom.Collector
                 )
             ).start()
         }
         cardInfomatik.setSafeOnClickListener {
+            val challenges = challengeResponse?.challenges ?: return@setSafeOnClickListener
             navigator.loadActivity(
                 IsolatedActivity::class.java,
                 InfomatikFragment::class.java
             ).addBundle(
                 bundleOf(
-                    "item" to challengeResponse!!.challenges!![2]
+                    "item" to challenges[2]
                 )
             ).start()
         }
@@ -270,6 +273,7 @@ class ChallengesOverviewFragment : BaseFragment() {
         // the fragment is stopped.
         this.animator.removeAllListeners()
         this.animator2.removeAllListeners()
+        this.animator3.removeAllListeners()
     }
     override fun onDestroy() {
         super.onDestroy()
