@@ -36,6 +36,9 @@ public class ProgressRulesTest {
         assertEquals("Networked with 0 mings", text(linked, R.id.txtNetworkWith));
         assertTrue(visible(linked, R.id.txtProgress));
         assertFalse(visible(linked, R.id.ivProgressCompleted));
+        linked.<ViewPager>findViewById(R.id.viewPager).setCurrentItem(1);
+        settle(linked);
+        assertEquals("Don't be so shy, connect with 5 people to unlock this design", text(linked, R.id.txtDesc));
     }
 
     @Test

@@ -59,7 +59,7 @@ class ChallengesDetailsFragment : BaseFragment(), ChallengesListener {
     private val viewPagerAdapter: LinkedAdapter? by lazy {
         context?.let {
             LinkedAdapter(
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 it,
                 mDataList,
                 mAttributes,
@@ -142,6 +142,7 @@ class ChallengesDetailsFragment : BaseFragment(), ChallengesListener {
         // and leaves the list untouched.
         if (responseBody.responseCode == 1) {
             responseBody.data?.let {
+                mDataList.clear()
                 mDataList.addAll(it.challengeDetail!!)
 
                 // Status comes from the counts. For example, userCount 5 with requiredCounter 5
@@ -301,12 +302,11 @@ class ChallengesDetailsFragment : BaseFragment(), ChallengesListener {
 
         when (navigatedFrom) {
             NavigatedFrom.Linked -> {
-                // Linked shows the first item's requiredCounter for every selected item. Collector
-                // and Infomatik use the selected item's own value.
+                // Linked, Collector and Infomatik all use the selected item's own requiredCounter.
                 view?.findViewById<AppCompatTextView>(R.id.txtDesc)!!.text =
                     getString(
                         R.string.don_t_be_so_shy_connect_with_s_people_to_unlock_this_design,
-                        mDataList[0].requiredCounter.toString()
+                        item.requiredCounter.toString()
                     )
                 view?.findViewById<AppCompatTextView>(R.id.txtNetworkWith)!!.text =
                     getString(R.string.networked_with_s_mings, item.userCount.toString())
