@@ -115,7 +115,7 @@ class ProfileViewModel @Inject constructor(
     fun uploadProfile(imagePath: String) {
         userRepository.uploadProfile(imagePath).doOnSuccess {
             profileImageLiveData.value = it
-        }.subscribe()
+        }.subscribe({ }, { })
     }
 
     fun getProfileDetails(request: ProfileDetailsRequest) {
