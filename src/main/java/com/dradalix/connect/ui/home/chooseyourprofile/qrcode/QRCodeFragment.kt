@@ -53,7 +53,7 @@ class QRCodeFragment : BaseFragment() {
     private lateinit var navigatedFrom: NavigatedFrom
     private var userProfile: UserProfiles? = null
     private var userProfileId: String? = null
-    private lateinit var deepLinkURL: String
+    private var deepLinkURL: String = ""
 
     override fun inject(fragmentComponent: FragmentComponent) {
         return fragmentComponent.inject(this)
