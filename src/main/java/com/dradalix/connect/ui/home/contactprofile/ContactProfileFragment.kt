@@ -125,8 +125,10 @@ class ContactProfileFragment : BaseFragment(), SocialMediaListener {
             // responseCode of 1, so a failed request leaves the icon as it was.
             requireView().findViewById<AppCompatImageView>(R.id.ivBookmark).isSelected =
                 !requireView().findViewById<AppCompatImageView>(R.id.ivBookmark).isSelected
-        } else
+        } else {
+            userProfile.is_favourite = if (userProfile.is_favourite == 0) 1 else 0
             navigator.showErrorAlertMessage(response.message)
+        }
     }
 
     private fun profileDetailsSuccessResponse(response: ResponseBody<UserProfilesResponse>) {
@@ -160,7 +162,7 @@ class ContactProfileFragment : BaseFragment(), SocialMediaListener {
         socialLinks.clear()
         basicLink.clear()
         paymentsLink.clear()
-        Glide.with(requireContext()).load(userProfile.vertical_image)
+        Glide.with(this).load(userProfile.vertical_image)
             .into(object : CustomTarget<Drawable?>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
                     requireView().findViewById<CoordinatorLayout>(R.id.cl_root_content).background = resource
