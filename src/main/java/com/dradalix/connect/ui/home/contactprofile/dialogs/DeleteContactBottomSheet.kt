@@ -86,7 +86,7 @@ public class DeleteContactBottomSheet() : BaseBottomSheetDialog(), View.OnClickL
 
   private fun deleteProfilefailureResponse(error: Throwable): Boolean {
     hideLoader()
-    requireView().findViewById<MaterialButton>(R.id.buttonYes).rootView.customSnackBar(error.message!!)
+    requireView().findViewById<MaterialButton>(R.id.buttonYes).rootView.customSnackBar(error.message ?: error.toString())
     return false
   }
 
