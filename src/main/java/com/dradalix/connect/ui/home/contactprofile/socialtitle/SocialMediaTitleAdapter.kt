@@ -51,8 +51,9 @@ public class SocialMediaTitleAdapter() : BaseRecyclerViewAdapter<SocialTitles,
         rvSocialMedia.setListener(listener)
         rvSocialMedia.replaceItems(item.socialConnection!!)
       }else{
-        // Only the title is hidden; the container keeps whatever it held before.
+        // The title is hidden and the container is cleared of any earlier links.
         itemView.findViewById<AppCompatTextView>(R.id.txtTitle).visibility=View.GONE
+        itemView.findViewById<FrameLayout>(R.id.containerSocialLinks).removeAllViews()
       }
     }
   }
