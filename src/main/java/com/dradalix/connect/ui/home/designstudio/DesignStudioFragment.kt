@@ -29,6 +29,7 @@ class DesignStudioFragment : BaseFragment(),DesignStudioAdapter.CallBack {
 
     private lateinit var viewModel: DesignStudioViewModel
     private val modelList = arrayListOf<DesignStudioResponse.DesignStudio>()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     /**
      * Built once, on first access. It stays null if the fragment has no context at that moment.
      */
@@ -148,7 +149,8 @@ class DesignStudioFragment : BaseFragment(),DesignStudioAdapter.CallBack {
         requireView().findViewById<ViewPager>(R.id.viewPager).adapter=viewPagerAdapter
         // Keeps one page on each side of the current one alive.
         requireView().findViewById<ViewPager>(R.id.viewPager).offscreenPageLimit=1
-        requireView().findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(object :
+        pageChangeListener?.let { requireView().findViewById<ViewPager>(R.id.viewPager).removeOnPageChangeListener(it) }
+        pageChangeListener = object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -160,7 +162,8 @@ class DesignStudioFragment : BaseFragment(),DesignStudioAdapter.CallBack {
                     }
                 }
             }
-        })
+        }
+        requireView().findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(pageChangeListener!!)
         // Padding and margin let neighbouring pages peek in as a carousel
         requireView().findViewById<ViewPager>(R.id.viewPager).clipToPadding=false
         // getDimension returns pixels as a float, and the value is cut to an int. Horizontal
