@@ -75,7 +75,7 @@ class DesignStudioAdapter(
 
         studio.description?.let {
             txtDesc2?.text =
-                HtmlCompat.fromHtml(it.replace("0", ""), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         // Only an isUpdate of 1 shows the dot. Any other value hides it.
