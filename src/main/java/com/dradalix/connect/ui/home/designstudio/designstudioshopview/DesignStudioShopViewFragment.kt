@@ -187,8 +187,8 @@ class DesignStudioShopViewFragment : BaseFragment(), ShopDesignsListener {
                         resource: Drawable,
                         transition: Transition<in Drawable?>?
                     ) {
-                        requireView().findViewById<CoordinatorLayout>(R.id.cl_root_content)
-                            .background = resource
+                        view?.findViewById<CoordinatorLayout>(R.id.cl_root_content)
+                            ?.background = resource
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
