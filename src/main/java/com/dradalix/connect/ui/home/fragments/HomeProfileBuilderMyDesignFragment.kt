@@ -255,7 +255,7 @@ class HomeProfileBuilderMyDesignFragment : BaseFragment(), View.OnClickListener 
            if (navigatedFrom == NavigatedFrom.PROFILE) {
                callEditProfileAPI()
            } else {
-               eventBusPoster.post(ApplyDesignEvent(designId.toString()))
+               designId?.let { eventBusPoster.post(ApplyDesignEvent(it)) }
                navigator.goBack()
            }
         }
