@@ -177,7 +177,7 @@ class HomeTapToDradalixFragment : BaseFragment() {
                     // Both the image and the arrows are hidden only after the shrink finishes, so
                     // the end state matches the no-animation branch.
                     view.visibility = View.GONE
-                    this@HomeTapToDradalixFragment.view?.findViewById<AppCompatImageView>(R.id.ivDradalixArrows)!!.visibility =
+                    this@HomeTapToDradalixFragment.view?.findViewById<AppCompatImageView>(R.id.ivDradalixArrows)?.visibility =
                         View.GONE
                 }
 
