@@ -63,7 +63,7 @@ class RecentMingsAdapter : BaseRecyclerViewAdapter<UserProfiles, RecentMingsAdap
 
             // Background Image.
             val horizontalImage = item.horizontal_image
-            // With no horizontal image, nothing is loaded and the view is left as it is.
+            // With no horizontal image, nothing is loaded and the view is cleared.
             if (horizontalImage != null)
             {
                 // The corner radius comes from _18dp, converted to pixels and truncated to an Int.
@@ -71,6 +71,10 @@ class RecentMingsAdapter : BaseRecyclerViewAdapter<UserProfiles, RecentMingsAdap
                     horizontalImage,
                     resource.getDimension(R.dimen._18dp).toInt()
                 )
+            }
+            else
+            {
+                itemView.findViewById<AppCompatImageView>(R.id.ivBackground).setImageDrawable(null)
             }
 
             itemView.findViewById<AppCompatImageView>(R.id.ivBackground).setSafeOnClickListener {
