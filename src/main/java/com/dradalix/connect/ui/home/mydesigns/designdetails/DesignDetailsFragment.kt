@@ -65,6 +65,7 @@ class DesignDetailsFragment : BaseFragment() {
             ivStar.isClickable = true
         } else {
             ivStar.isClickable = true
+            ivStar.isSelected = !ivStar.isSelected
             navigator.showErrorAlertMessage(response.message)
         }
     }
