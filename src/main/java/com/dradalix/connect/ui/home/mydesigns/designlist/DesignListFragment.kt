@@ -94,6 +94,7 @@ class DesignListFragment : BaseFragment(), DesignListener {
         designs?.let {
             textViewTitle.text = it.type
             rvDesigns.replaceItems(it.subtypeList)
+            selectedItem = rvDesigns.items.find { design -> design.isSelectedDesign == 1 }
         }
     }
 
@@ -146,6 +147,7 @@ class DesignListFragment : BaseFragment(), DesignListener {
                 isSelectedDesign = 1
                 rvDesigns.updateItem(this)
             }
+            selectedItem = design
         }
         DebugLog.d("DesignId DesignList $designId")
     }
