@@ -36,7 +36,9 @@ class DesignsAdapter : BaseRecyclerViewAdapter<DesignDetails, DesignsAdapter.MyV
             // The integer flags count as true only when they equal 1; any other value clears the
             // check or hides the bookmark.
             itemView.radioButtonTheme.isChecked = item.isSelectedDesign == 1
-            itemView.radioButtonTheme.isChecked = item.isSelectedDesign == 1
+            itemView.radioButtonTheme.setOnClickListener {
+                listener.onDesignSelectionClick(item)
+            }
             itemView.imageViewBookmark.visibility =
                 if (item.isFavourite == 1) VISIBLE else GONE
 
