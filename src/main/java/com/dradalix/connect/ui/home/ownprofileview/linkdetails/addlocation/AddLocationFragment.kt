@@ -65,6 +65,8 @@ class AddLocationFragment : BaseFragment() {
         // The results clear and replace the adapter's list, so an empty response hides the
         // suggestions instead of leaving stale ones.
         viewModel.geoCodeAddressResults.observe(this, { response ->
+            // Results that arrive after the search field was emptied are ignored.
+            if (editTextSearchAddress.text.isNullOrEmpty()) return@observe
             if (placeAutocompleteRecyclerViewAdapter.mResultList.size > 0) {
                 placeAutocompleteRecyclerViewAdapter.mResultList.clear();
             }
