@@ -122,7 +122,7 @@ public class PlaceAutocompleteRecyclerViewAdapter
 
     /**
      * Blocks the calling thread for up to 60 seconds, so this must run off the main thread, where
-     * Tasks.await refuses to wait. Returns null when the query task failed.
+     * Tasks.await refuses to wait. Returns null when the query task failed or did not finish.
      */
     public ArrayList<AutocompletePrediction> getAutocomplete(CharSequence constraint) {
 
@@ -135,6 +135,12 @@ public class PlaceAutocompleteRecyclerViewAdapter
             Tasks.await(autocompletePredictions, 60, TimeUnit.SECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             e.printStackTrace();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (!autocompletePredictions.isComplete()) {
+            return null;
         }
 
 
