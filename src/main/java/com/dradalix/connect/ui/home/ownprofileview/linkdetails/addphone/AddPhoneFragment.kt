@@ -83,7 +83,7 @@ class AddPhoneFragment : BaseFragment(), RecentlyUsedListener {
             true
         )
         arguments?.let {
-            navigatedFrom = it.getSerializable(BUNDLE_NAVIGATED_FROM) as NavigatedFrom
+            navigatedFrom = it.getSerializable(BUNDLE_NAVIGATED_FROM) as NavigatedFrom?
         }
         setUpToolbar()
         setUpViewListener()
