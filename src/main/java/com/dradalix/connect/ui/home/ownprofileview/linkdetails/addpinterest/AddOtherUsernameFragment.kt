@@ -51,9 +51,9 @@ class AddOtherUsernameFragment : BaseFragment() {
 
         // Company names are capitalised; usernames get no keyboard suggestions
         if (socialType == SocialType.COMPANY) {
-            editTextUsername.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            editTextUsername.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         } else {
-            editTextUsername.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            editTextUsername.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
         editTextUsername.addTextChangedListener(watcher)
         // The watcher fires only on later edits, so this call sets the Save button's starting
@@ -113,9 +113,9 @@ class AddOtherUsernameFragment : BaseFragment() {
 
         val username = editTextUsername.text.toString()
 
-        // This tests the untrimmed text, so spaces alone count as filled, yet they post as an
-        // empty username after the trim on send.
-        if (username.isEmpty()) {
+        // This tests the trimmed text, so spaces alone count as empty, matching the trim on
+        // send.
+        if (username.trim().isEmpty()) {
             isDataFilled = false
             btnSave.setBackgroundResource(R.drawable.bg_button_gradient)
             btnSave.backgroundTintList =
@@ -150,8 +150,7 @@ class AddOtherUsernameFragment : BaseFragment() {
 
             val username = editTextUsername.text.toString()
 
-            // Surrounding whitespace is dropped only here; the empty check above sees the raw
-            // text.
+            // Surrounding whitespace is dropped here; the empty check above also ignores it.
             eventBusPoster.post(LinkDetailsEvent(actualPlatform, username.trim()))
             // The event is posted before leaving, so the previous screen receives the username as
             // it returns.
