@@ -99,6 +99,7 @@ class PairingModeConnectingFragment : BaseFragment() {
     }
 
     private fun onNearbyUserFound(user: SharingModel) {
+        if (childFragmentManager.findFragmentByTag(ConnectBottomSheetDialog::class.java.simpleName) != null) return
         handler.removeCallbacks(searchTimeout)
         ConnectBottomSheetDialog.newInstance(
             user.profileId,
@@ -106,6 +107,7 @@ class PairingModeConnectingFragment : BaseFragment() {
             ConnectBottomSheetDialog.NavigatedFrom.PairingMode,
             user.userName
         ).show(childFragmentManager, ConnectBottomSheetDialog::class.java.simpleName)
+        childFragmentManager.executePendingTransactions()
     }
 
     private fun returnFailure(message: String?) {
