@@ -245,13 +245,13 @@ class PairingModeSuccessFragment : BaseFragment(), EasyPermissions.PermissionCal
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // Handle permission denial
         val perms = arrayOf(Manifest.permission.WRITE_CONTACTS)
-        if (EasyPermissions.somePermissionDenied(
+        if (EasyPermissions.somePermissionPermanentlyDenied(
                 this,
-                *perms
+                perms.toList()
             )
         ) {
 
-            // If a permission is denied, open the app settings screen
+            // If a permission is permanently denied, open the app settings screen
             AppSettingsDialog.Builder(requireActivity()).build().show()
 
         }
