@@ -20,6 +20,7 @@ class CityAdapter(
     internal var s: String? = null
     lateinit var view: View
     private val mFilter = ItemFilter()
+    private val originalList: ArrayList<Country> = dataList!!
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         view = LayoutInflater.from(context).inflate(R.layout.row_country, parent, false)
         CountryHolder(view).bind(position)
@@ -50,7 +51,7 @@ class CityAdapter(
             // Both sides are lowercased with the default locale, so matching ignores case.
             val filterString = constraint.toString().lowercase(Locale.getDefault())
             val results = FilterResults()
-            var list = ArrayList<Country>()
+            var list = ArrayList<Country>(originalList)
             val count: Int = list.size
             val nlist = ArrayList<Country>(count)
             if (count > 0) {
