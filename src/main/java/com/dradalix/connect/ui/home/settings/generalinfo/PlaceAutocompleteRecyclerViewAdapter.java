@@ -155,6 +155,7 @@ public class PlaceAutocompleteRecyclerViewAdapter
             Tasks.await(results, 60, TimeUnit.SECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             e.printStackTrace();
+            return null;
         }
 
         try {
