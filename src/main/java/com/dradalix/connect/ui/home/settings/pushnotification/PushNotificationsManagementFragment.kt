@@ -117,8 +117,14 @@ class PushNotificationsManagementFragment : BaseFragment(), SelectionListener {
             navigator.showSuccessAlertMessage(responseBody.message)
         } else {
             // FAILED
+            selectedItem?.let {
+                it.isSelected = !it.isSelected
+                it.isDisabled = !it.isDisabled
+                rvSelection.updateItem(it)
+            }
             navigator.showErrorAlertMessage(responseBody.message)
         }
+        selectedItem = null
     }
 
     private fun callChangeNotificationStatusAPI() {
