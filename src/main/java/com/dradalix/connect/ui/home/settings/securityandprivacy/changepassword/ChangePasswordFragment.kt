@@ -114,7 +114,7 @@ class ChangePasswordFragment : BaseFragment() {
     private fun callChangePasswordAPI() {
         val currentPassword = requireView().findViewById<TextInputEditText>(R.id.editCurrentPassword).text.toString().trim()
         val newPassword = requireView().findViewById<TextInputEditText>(R.id.editTextNewPassword).text.toString().trim()
-        val confirmPassword = requireView().findViewById<TextInputEditText>(R.id.editTextNewPassword).text.toString().trim()
+        val confirmPassword = requireView().findViewById<TextInputEditText>(R.id.editTextConfirmPassword).text.toString().trim()
 
         val changePasswordRequest = ChangePasswordRequest(currentPassword, newPassword, confirmPassword)
         showLoader()
