@@ -98,6 +98,8 @@ class SmartFeaturesFragment : BaseFragment(), SelectionListener {
 
             navigator.showSuccessAlertMessage(response.message)
         } else {
+            manageData()
+            rvSelection.getItems().forEach { rvSelection.updateItem(it) }
             navigator.showErrorAlertMessage(response.message)
         }
     }
