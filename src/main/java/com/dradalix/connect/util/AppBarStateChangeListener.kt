@@ -26,7 +26,7 @@ abstract class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener 
             currentState = state
             onStateChanged(appBarLayout, state)
         }
-        onOffsetChanged(state, abs(verticalOffset).toFloat() / range)
+        onOffsetChanged(state, if (range == 0) 0f else abs(verticalOffset).toFloat() / range)
     }
 
     abstract fun onStateChanged(appBarLayout: AppBarLayout, state: State)
