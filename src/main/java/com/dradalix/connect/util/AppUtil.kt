@@ -86,14 +86,15 @@ object AppUtil {
 
 
     /*
-    This method returns a copy of the message with a relative size span of the given size.
+    This method use to change the font size of part of the text.
+    String spannableString : is the part of the message whose size you want to change.
     String message: in this String is the actual text you want to set.
     Float fontSize: pass the font size in float.
     */
     fun getFontSizeSpannableString(context: Context, spannableString: String, message: SpannableString, fontSize: Float): SpannableString {
         return try {
             val spannablestring = SpannableString(message)
-            spannablestring.setSpan(RelativeSizeSpan(fontSize), 0, 0, 0)
+            spannablestring.setSpan(RelativeSizeSpan(fontSize), message.indexOf(spannableString), message.indexOf(spannableString) + spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannablestring
         } catch (e: Exception) {
             SpannableString("")
@@ -178,6 +179,8 @@ object AppUtil {
                     object : TypeToken<List<Country>>() {}.type)
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
+        } finally {
+            inp?.close()
         }
         // This is reached only when UTF-8 is reported as unsupported.
         return null
