@@ -216,7 +216,7 @@ object ContactsRetriever {
         }
 
         // Website.DATA1 and Data.DATA1 are the same data1 column. The second withValue replaces
-        // the first, so the stored value is the text before "@": "a.com@x" becomes "a.com", and a
+        // the first with the same full value, so "a.com@x" is stored whole, and a
         // null value stays null.
         val contactWeb=userProfile.social_links.firstOrNull { it.social_type== "Website"  }
         if (contactWeb!=null) {
@@ -230,7 +230,7 @@ object ContactsRetriever {
                     .withValue(ContactsContract.Data.DATA1, contactWeb.value)
                     .withValue(
                         ContactsContract.CommonDataKinds.Website.DATA1,
-                        contactWeb.value?.substringBefore("@")
+                        contactWeb.value
                     )
                     .withValue(
                         ContactsContract.CommonDataKinds.Website.TYPE,
@@ -253,7 +253,7 @@ object ContactsRetriever {
 
         try {
             // Exceptions from the batch are printed and not rethrown. The method returns true on
-            // both paths.
+            // success and false on failure.
             val results = requireActivity.contentResolver.applyBatch(ContactsContract.AUTHORITY, op)
             DebugLog.d("Contacts = $results")
             DebugLog.d("Contact Saved")
@@ -262,7 +262,7 @@ object ContactsRetriever {
             e.printStackTrace()
 
         }
-        return true
+        return false
     }
 
     /**
