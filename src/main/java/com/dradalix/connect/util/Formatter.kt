@@ -154,7 +154,9 @@ object Formatter {
             // Output is always in the device zone, so UTC "10:00" becomes "15:30" on a UTC+5:30
             // device.
             outFormatter.timeZone = TimeZone.getDefault()
-            outFormatter.dateFormatSymbols = symbols
+            outFormatter.dateFormatSymbols = DateFormatSymbols(locale).apply {
+                amPmStrings = arrayOf("am", "pm")
+            }
             dateText = outFormatter.format(date)
         } catch (e: Exception) {
             e.printStackTrace()
