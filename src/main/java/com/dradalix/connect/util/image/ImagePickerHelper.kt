@@ -195,6 +195,16 @@ class ImagePickerHelper(
                     showNeverAskAgainDialogForStorage()
                 }
             }
+            CAPTURE_VIDEO_PERMISSION_REQUEST_CODE -> {
+                if (PermissionUtil.verifyPermissions(grantResults)) {
+                    takeCameraVideo()
+                }
+            }
+            PICK_VIDEO_PERMISSION_REQUEST_CODE -> {
+                if (PermissionUtil.verifyPermissions(grantResults)) {
+                    openVideoGallery()
+                }
+            }
             else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
@@ -210,7 +220,9 @@ class ImagePickerHelper(
 
     private fun takeCameraVideo() {
         // Must run first, because it assigns the imageUri passed as EXTRA_OUTPUT below.
+        val previousUri = if (::imageUri.isInitialized) imageUri else null
         getSaveVideoUri()
+        if (!::imageUri.isInitialized || imageUri == previousUri) return
         Log.d(":::::", "::$selectedImagePath")
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
@@ -238,7 +250,7 @@ class ImagePickerHelper(
                 selectedImagePath = FileUtils.getPath(requireActivity(), imageUri)
             }
         } catch (e: java.lang.Exception) {
-
+            Log.e(TAG, "Unable to create video file: ${e.message}")
         }
     }
 
@@ -312,17 +324,17 @@ class ImagePickerHelper(
         } else if (requestCode == CAMERA_VIDEO && resultCode == Activity.RESULT_OK) {
 
             try {
-                // A null intent, URI, path or thumbnail throws here. The exception is only logged
+                // A missing path or null thumbnail throws here. The exception is only logged
                 // and the sheet stays open.
-                selectedImage = data!!.data
-                val videoPath = FileUtils.getFilePathFromURI(requireActivity(), selectedImage)
+                selectedImage = data?.data
+                val videoPath = if (selectedImage != null) FileUtils.getFilePathFromURI(requireActivity(), selectedImage) else selectedImagePath
                 imagePickerResult!!.onVideoResult(videoPath, generateThumbnail(File(videoPath))!!)
                 dismiss()
             } catch (e: java.lang.Exception) {
                 Log.e("ERROR", ":::${e.message}")
             }
 
-        } else if (requestCode == CAMERA_VIDEO && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == GALLERY_VIDEO && resultCode == Activity.RESULT_OK) {
             try {
                 val selectedVideoUri: Uri? = data!!.data
                 selectedImagePath = Utils.getFileFromStorage(selectedVideoUri!!, requireActivity())
@@ -475,7 +487,7 @@ class ImagePickerHelper(
         const val REQUEST_TAKE_PHOTO = 1
         const val RESULT_LOAD_IMAGE = 2
         const val CAMERA_VIDEO = 3
-        const val GALLERY_VIDEO = 3
+        const val GALLERY_VIDEO = 4
 
         private const val PICK_IMAGE_PERMISSION_REQUEST_CODE = 102
         private const val CAPTURE_IMAGE_PERMISSION_REQUEST_CODE = 103
