@@ -133,10 +133,11 @@ object ImageUtils {
         // existing file with the same name is overwritten.
         try {
             ostream = FileOutputStream(file)
-            // A null bitmap writes nothing, leaving an empty file that is still returned.
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, ostream)
-            ostream.flush()
-            ostream.close()
+            ostream.use {
+                // A null bitmap writes nothing, leaving an empty file that is still returned.
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, it)
+                it.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -149,12 +150,14 @@ object ImageUtils {
         val file = File(context.cacheDir, "$name.png")
         try {
             ostream = FileOutputStream(file)
-            // PNG is lossless, so quality has no effect here.
-            bitmap.compress(Bitmap.CompressFormat.PNG, quality, ostream)
-            ostream.flush()
-            ostream.close()
+            ostream.use {
+                // PNG is lossless, so quality has no effect here.
+                bitmap.compress(Bitmap.CompressFormat.PNG, quality, it)
+                it.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
         return file
     }
