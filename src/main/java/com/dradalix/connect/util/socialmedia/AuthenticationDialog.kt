@@ -45,10 +45,11 @@ class AuthenticationDialog(context: Context, authenticationListener: Authenticat
                 if (url != null) {
                     if (url.contains("u=")) {
                         val uri = Uri.parse(url)
-                        // The code follows the last "%3" in the encoded query
-                        access_token = uri.encodedQuery.let {
-                            it?.substring(it.lastIndexOf("%3") + 1)
-                                ?.replace("=1", "")
+                        // The code follows the last "%3D" in the encoded query
+                        access_token = uri.encodedQuery?.let {
+                            val index = it.lastIndexOf("%3D")
+                            if (index < 0) null
+                            else it.substring(index + 3).replace("=1", "")
                         }
                         if (null != access_token) {
                             listener.onCodeReceived(access_token)
