@@ -108,24 +108,32 @@ class LoginWithLinkedInActivity : BaseActivity() {
         override fun doInBackground(vararg codes: String): String? {
             return try {
                 val tokenConnection = URL(ACCESS_TOKEN_URL).openConnection() as HttpsURLConnection
-                tokenConnection.requestMethod = "POST"
-                tokenConnection.doOutput = true
-                tokenConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                val body = "grant_type=authorization_code" +
-                        "&code=${URLEncoder.encode(codes[0], "UTF-8")}" +
-                        "&redirect_uri=${URLEncoder.encode(REDIRECT_URI, "UTF-8")}" +
-                        "&client_id=$CLIENT_ID&client_secret=$CLIENT_SECRET"
-                tokenConnection.outputStream.use { it.write(body.toByteArray()) }
-                if (tokenConnection.responseCode != HttpsURLConnection.HTTP_OK) return null
-                val accessToken = JSONObject(
-                    getStringFromInputStream(BufferedInputStream(tokenConnection.inputStream))
-                ).getString("access_token")
+                val accessToken = try {
+                    tokenConnection.requestMethod = "POST"
+                    tokenConnection.doOutput = true
+                    tokenConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                    val body = "grant_type=authorization_code" +
+                            "&code=${URLEncoder.encode(codes[0], "UTF-8")}" +
+                            "&redirect_uri=${URLEncoder.encode(REDIRECT_URI, "UTF-8")}" +
+                            "&client_id=$CLIENT_ID&client_secret=$CLIENT_SECRET"
+                    tokenConnection.outputStream.use { it.write(body.toByteArray()) }
+                    if (tokenConnection.responseCode != HttpsURLConnection.HTTP_OK) return null
+                    JSONObject(
+                        getStringFromInputStream(BufferedInputStream(tokenConnection.inputStream))
+                    ).getString("access_token")
+                } finally {
+                    tokenConnection.disconnect()
+                }
 
                 val profileConnection = URL(PROFILE_URL).openConnection() as HttpsURLConnection
-                profileConnection.requestMethod = "GET"
-                profileConnection.setRequestProperty("Authorization", "Bearer $accessToken")
-                if (profileConnection.responseCode != HttpsURLConnection.HTTP_OK) return null
-                getStringFromInputStream(BufferedInputStream(profileConnection.inputStream))
+                try {
+                    profileConnection.requestMethod = "GET"
+                    profileConnection.setRequestProperty("Authorization", "Bearer $accessToken")
+                    if (profileConnection.responseCode != HttpsURLConnection.HTTP_OK) return null
+                    getStringFromInputStream(BufferedInputStream(profileConnection.inputStream))
+                } finally {
+                    profileConnection.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -147,17 +155,19 @@ class LoginWithLinkedInActivity : BaseActivity() {
                 finish()
             } catch (e: JSONException) {
                 Log.e("Authorize", "Error Parsing json " + e.localizedMessage)
+                showErrorAlertMessage(getString(R.string.label_connection_failed))
             }
         }
 
         private fun getStringFromInputStream(`is`: InputStream): String {
             val buffer = CharArray(1024 * 4)
-            val reader = InputStreamReader(`is`, "UTF8")
             val writer = StringWriter()
-            while (true) {
-                val bytRead = reader.read(buffer)
-                if (-1 == bytRead) break
-                writer.write(buffer, 0, bytRead)
+            InputStreamReader(`is`, "UTF8").use { reader ->
+                while (true) {
+                    val bytRead = reader.read(buffer)
+                    if (-1 == bytRead) break
+                    writer.write(buffer, 0, bytRead)
+                }
             }
             return writer.toString().trim { it <= ' ' }
         }
