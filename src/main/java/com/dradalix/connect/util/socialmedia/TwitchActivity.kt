@@ -134,10 +134,11 @@ class TwitchActivity : BaseActivity() {
         override fun doInBackground(vararg accessTokens: String): String? {
             if (accessTokens.isNotEmpty()) {
                 var response: String? = null
+                var connection: HttpsURLConnection? = null
                 try {
                     Log.e("TAG", "accessToken received")
                     val url = URL(USER_INFO_URL)
-                    val connection = url.openConnection() as HttpsURLConnection
+                    connection = url.openConnection() as HttpsURLConnection
                     connection.requestMethod = "GET"
                     connection.setRequestProperty("x-li-format", "json")
                     connection.setRequestProperty(
@@ -151,10 +152,11 @@ class TwitchActivity : BaseActivity() {
                         response = getStringFromInputStream(BufferedInputStream(connection.inputStream))
                         Log.e("Response : ", response)
                     } else {
-                        response = getStringFromInputStream(BufferedInputStream(connection.errorStream))
+                        val errorStream = connection.errorStream
+                        response = if (errorStream != null) getStringFromInputStream(BufferedInputStream(errorStream)) else "Error response code: " + connection.responseCode
                         Log.e("Error Response : ", response)
                     }
-                    resultFlag = true
+                    resultFlag = connection.responseCode == HttpsURLConnection.HTTP_OK
                 } catch (e: SocketTimeoutException) {
                     response = "Connection has timed out. Do you want to retry?"
                     resultFlag = false
@@ -162,6 +164,8 @@ class TwitchActivity : BaseActivity() {
                     response = "Unexpected error has occurred"
                     resultFlag = false
                     e.printStackTrace()
+                } finally {
+                    connection?.disconnect()
                 }
                 return response
             }
@@ -170,6 +174,12 @@ class TwitchActivity : BaseActivity() {
 
         override fun onPostExecute(response: String?) {
             toggleLoader(false)
+            if (!resultFlag) {
+                showErrorAlertMessage(response)
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+                return
+            }
             if (null != response) {
                 try {
                     val userJsonObject = JSONObject(response)
@@ -193,10 +203,14 @@ class TwitchActivity : BaseActivity() {
             val buffer = CharArray(n)
             val reader = InputStreamReader(`is`, "UTF8")
             val writer = StringWriter()
-            while (true) {
-                val bytRead = reader.read(buffer)
-                if(-1 == bytRead) break
-                writer.write(buffer, 0, bytRead)
+            try {
+                while (true) {
+                    val bytRead = reader.read(buffer)
+                    if(-1 == bytRead) break
+                    writer.write(buffer, 0, bytRead)
+                }
+            } finally {
+                reader.close()
             }
             return writer.toString().trim { it <= ' ' }
 
