@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.Task
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseBottomSheetDialog
@@ -206,6 +207,7 @@ class AuthenticationLogInOptionDialog : BaseBottomSheetDialog(), View.OnClickLis
 
         } catch (e: ApiException) {
             Log.d("SigninResult", "signInResult:failed code=" + e.statusCode)
+            requireView().findViewById<ConstraintLayout>(R.id.buttonEmail).rootView.customSnackBar(CommonStatusCodes.getStatusCodeString(e.statusCode))
         }
     }
 
