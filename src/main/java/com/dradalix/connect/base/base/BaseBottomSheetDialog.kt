@@ -194,7 +194,7 @@ abstract class BaseBottomSheetDialog: BottomSheetDialogFragment(), HasComponent<
     fun onError(throwable: Throwable) {
         try {
             // The loader is hidden first, so a failure never leaves it spinning.
-            hideLoader()
+            (lifecycleActivity as? BaseActivity)?.toggleLoader(false)
             if (throwable is ServerException) {
                 showMessage(throwable.message)
             } else if (throwable is ConnectException) {
