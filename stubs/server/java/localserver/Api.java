@@ -768,9 +768,9 @@ final class Api {
 
     private String percent(User user, String type) {
         Catalogue.Challenge challenge = catalogue.challengeOfType(type);
-        if (challenge == null || challenge.steps.isEmpty()) return "0";
+        if (challenge == null || challenge.steps.isEmpty()) return "0%";
         int goal = challenge.steps.get(challenge.steps.size() - 1).required;
-        return String.valueOf(goal <= 0 ? 100 : Math.min(100, count(user, type) * 100 / goal));
+        return (goal <= 0 ? 100 : Math.min(100, count(user, type) * 100 / goal)) + "%";
     }
 
     private int challengeUpdate(User user, Catalogue.Challenge challenge) {
