@@ -52,9 +52,9 @@ class AddressBookAdapter : BaseRecyclerViewAdapter<UserProfiles, AddressBookAdap
             } else {
                 itemView.findViewById<AppCompatTextView>(R.id.txtUserLocation).text = item.city
             }
-            // "1".toInt() is 1, so only account_type 1 shows the private label; every other value
+            // Only account_type 1 shows the private label; every other value
             // shows business.
-            itemView.findViewById<AppCompatTextView>(R.id.txtAccountType).text = if(item.account_type == "1".toInt()){
+            itemView.findViewById<AppCompatTextView>(R.id.txtAccountType).text = if(item.account_type == 1){
                 resources.getString(R.string.label_private)
             }else{
                 resources.getString(R.string.label_business)

@@ -126,7 +126,7 @@ class HomeProfileBuilderDetailsFragment : BaseFragment() {
                 this.isForEditProfile = it.getBoolean(BUNDLE_isForEditProfile)
 
                 // Account type "1" edits the bio, any other type edits the job title
-                if (userProfile.account_type == "1".toInt()
+                if (userProfile.account_type == 1
                 ) {
                     if (!userProfile.bio.isNullOrEmpty()) {
                         editTextBio.setText(userProfile.bio)
@@ -148,8 +148,8 @@ class HomeProfileBuilderDetailsFragment : BaseFragment() {
                 createProfileRequest = CreateProfileRequest(
                         designId = userProfile.design_id.toString(),
                         accountType = userProfile.account_type.toString(),
-                        bio = if (userProfile.account_type == "1".toInt()) userProfile.bio else null,
-                        jobTitle = if (userProfile.account_type == "2".toInt()) userProfile.job_title else null,
+                        bio = if (userProfile.account_type == 1) userProfile.bio else null,
+                        jobTitle = if (userProfile.account_type == 2) userProfile.job_title else null,
                         profileId = userProfile.id.toString(),
                         socialConnection = userProfile.social_links
                 )

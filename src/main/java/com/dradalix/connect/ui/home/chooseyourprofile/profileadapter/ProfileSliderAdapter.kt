@@ -143,7 +143,7 @@ class ProfileSliderAdapter(fm: FragmentManager?, private val context: Context, p
                 txtUserName?.text = user_name
                 txtUserLocation?.text = city
                 // This compares with 1. Every other account_type value is labelled business.
-                if (account_type == "1".toInt()){
+                if (account_type == 1){
                     btnAccountType?.text = context.getString(R.string.label_private)
                 }
                 else{

@@ -89,7 +89,7 @@ class QRCodeFragment : BaseFragment() {
                 requireView().findViewById<AppCompatTextView>(R.id.txtUserName).text = currentProfile.user_name
                 // Account type 1 shows the private label; any other value shows business.
                 requireView().findViewById<AppCompatTextView>(R.id.txtAccountType).text =
-                        if (currentProfile.account_type == Integer.parseInt("1"))
+                        if (currentProfile.account_type == 1)
                             getString(R.string.label_private) else getString(R.string.label_business)
                 userProfileId = currentProfile.id.toString()
                 deepLinkURL = currentProfile.deeplinkUrl
@@ -99,7 +99,7 @@ class QRCodeFragment : BaseFragment() {
                 requireView().findViewById<AppCompatImageView>(R.id.ivUserprofile).loadCircle(profile.profile_image)
                 requireView().findViewById<AppCompatTextView>(R.id.txtUserName).text = profile.user_name
                 requireView().findViewById<AppCompatTextView>(R.id.txtAccountType).text =
-                        if (profile.account_type == Integer.parseInt("1"))
+                        if (profile.account_type == 1)
                             getString(R.string.label_private) else getString(R.string.label_business)
                 userProfileId = profile.id.toString()
                 deepLinkURL = profile.deeplinkUrl

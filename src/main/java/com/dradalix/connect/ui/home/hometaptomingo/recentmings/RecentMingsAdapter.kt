@@ -51,7 +51,7 @@ class RecentMingsAdapter : BaseRecyclerViewAdapter<UserProfiles, RecentMingsAdap
             // An account_type of exactly 1 shows the private label. Any other value, including 0,
             // shows the business label.
             itemView.findViewById<MaterialButton>(R.id.txtAccountType).text =
-                if(item.account_type=="1".toInt())
+                if(item.account_type==1)
                     resource.getString(R.string.label_private)
                 else resource.getString(R.string.label_business)
 

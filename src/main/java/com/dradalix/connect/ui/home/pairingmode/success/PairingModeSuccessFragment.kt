@@ -132,7 +132,7 @@ class PairingModeSuccessFragment : BaseFragment(), EasyPermissions.PermissionCal
                 txtUserLocation.text = user.city
             }
             // Account type 1 is private; every other value is shown as business.
-            if (user.account_type == "1".toInt()) {
+            if (user.account_type == 1) {
                 txtAccountType.text = getString(R.string.label_private)
                 txtPrivate.text = getString(R.string.label_private)
             } else {
