@@ -46,7 +46,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notification = Gson().fromJson(
                     remoteMessage.data["message"],
                     PushNotification::class.java
-                ) as PushNotification? ?: PushNotification()
+                ) ?: PushNotification()
             } catch (e: JsonSyntaxException) {
                 // Malformed JSON still yields an event, carrying an empty notification whose body
                 // is null.

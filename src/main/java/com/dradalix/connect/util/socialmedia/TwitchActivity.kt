@@ -73,7 +73,7 @@ class TwitchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        this.webView = findViewById<View>(R.id.main_activity_web_view) as WebView
+        this.webView = findViewById<WebView>(R.id.main_activity_web_view)
         webView.requestFocus(View.FOCUS_DOWN)
         toggleLoader(true)
         webView.settings.javaScriptEnabled = true

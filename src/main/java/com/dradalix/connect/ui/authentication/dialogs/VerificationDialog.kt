@@ -70,7 +70,7 @@ class VerificationDialog(private val width: Float,private val isSuccess: Boolean
         val windowManager = dialog?.window?.getAttributes()
         windowManager!!.gravity = Gravity.TOP
         windowManager!!.dimAmount = 0f
-        dialog?.window?.setAttributes(windowManager as android.view.WindowManager.LayoutParams?)
+        dialog?.window?.setAttributes(windowManager)
         dialog?.window?.setLayout(width, ConstraintLayout.LayoutParams.WRAP_CONTENT)
     }
 

@@ -243,7 +243,7 @@ class HomeProfileBuilderMyDesignFragment : BaseFragment(), View.OnClickListener 
      * Set Listeners
      * */
     private fun setListener() {
-        (requireView()!!.findViewById<View>(R.id.toolbarAppBar) as Toolbar).setNavigationOnClickListener { v: View? ->
+        requireView().findViewById<Toolbar>(R.id.toolbarAppBar).setNavigationOnClickListener { v: View? ->
             navigator.goBack()
         }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.PagerAdapter
@@ -37,9 +36,7 @@ class LinkedAdapter(
         // scratch.
         layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         view = layoutInflater?.inflate(R.layout.item_timline_horizontal, container, false)
-        val timeline = view?.findViewById<View>(R.id.timeline) as TimelineView?
-        view?.findViewById<View>(R.id.iconStart) as AppCompatImageView?
-        view?.findViewById<View>(R.id.iconEnd) as AppCompatImageView?
+        val timeline = view?.findViewById<TimelineView>(R.id.timeline)
         val feed = modelList[position]
         // Any status other than the two enum cases falls to the grey else branch.
         when (feed.status) {

@@ -5,14 +5,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.PlacesClient
-import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseFragment
@@ -255,7 +253,7 @@ class AddLocationFragment : BaseFragment() {
     private fun validateAndContinue() {
         hideKeyBoard()
         try {
-            validator.submit(editTextEditAddress as TextView, textInputEditAddress as TextInputLayout)
+            validator.submit(editTextEditAddress, textInputEditAddress)
                 .checkEmpty()
                 .errorMessage(getString(R.string.validation_empty_address))
                 .check()

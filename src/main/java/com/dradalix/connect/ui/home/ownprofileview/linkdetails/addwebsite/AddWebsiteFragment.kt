@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.alphastack.superadapter.model.RecyclerViewItem
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseFragment
 import com.dradalix.connect.data.model.request.SuggestionValuesRequest
@@ -231,7 +230,7 @@ class AddWebsiteFragment : BaseFragment(), RecentlyUsedListener {
             rvRecentlyUsed.updateItem(it)
         }
         item.isSelected = true
-        rvRecentlyUsed.updateItem(item as RecyclerViewItem)
+        rvRecentlyUsed.updateItem(item)
         selectedItem = item
         // Setting the text fires the watcher, which re-evaluates the save button for the chosen
         // value.
