@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseActivity
 import com.dradalix.connect.base.base.HasToolbar
+import com.dradalix.connect.base.manager.ActivityBuilder
 import com.dradalix.connect.di.component.ActivityComponent
 import com.dradalix.connect.ui.home.ownprofileview.linkdetails.LinkDetailsFragment
 import com.dradalix.connect.util.setMarginTop
@@ -53,7 +54,7 @@ class IsolatedActivity : BaseActivity(), HasToolbar {
         // first_page carries the fragment Class to show. A missing or non-Class value leaves the
         // placeholder empty. The whole extras bundle, first_page included, is handed to that
         // fragment.
-        intent.getSerializableExtra("first_page")?.let {
+        intent.getSerializableExtra(ActivityBuilder.FIRST_PAGE)?.let {
 
             val clazz = it as? Class<*>
 

@@ -23,6 +23,7 @@ import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseActivity
 import com.dradalix.connect.base.base.BaseFragment
 import com.dradalix.connect.base.base.HasToolbar
+import com.dradalix.connect.base.manager.ActivityBuilder
 import com.dradalix.connect.data.model.request.CommonPaginationRequest
 import com.dradalix.connect.data.model.request.SetBookmarksRequest
 import com.dradalix.connect.data.model.response.RecentMingsResponse
@@ -144,7 +145,7 @@ class HomeActivity : BaseActivity(), HasToolbar, RecentMingsListener {
      * IsolatedActivity does, or the tap-to-connect page when the extra is absent.
      */
     private fun loadFirstPage() {
-        val page = intent.getSerializableExtra("first_page") as? Class<*>
+        val page = intent.getSerializableExtra(ActivityBuilder.FIRST_PAGE) as? Class<*>
         if (page != null) {
             intent.extras?.let { bundle ->
                 @Suppress("UNCHECKED_CAST")

@@ -18,6 +18,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.Task
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseBottomSheetDialog
+import com.dradalix.connect.data.StatusCode
 import com.dradalix.connect.data.model.request.LoginRequest
 import com.dradalix.connect.data.model.response.User
 import com.dradalix.connect.data.pojo.ResponseBody
@@ -144,7 +145,7 @@ class AuthenticationLogInOptionDialog : BaseBottomSheetDialog(), View.OnClickLis
         hideLoader()
         // A ServerException with code 11 goes to sign-up, the same as response code 11 on the
         // success path.
-        if (throwable is ServerException && throwable.code == 11) {
+        if (throwable is ServerException && throwable.code == StatusCode.SOCIAL_ID_NOT_REGISTER) {
             navigateToSignUpForSocialLogin()
         } else {
             // Every other failure shows its message, or an empty one when it has none.

@@ -18,6 +18,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.Task
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseBottomSheetDialog
+import com.dradalix.connect.data.StatusCode
 import com.dradalix.connect.data.model.request.LoginRequest
 import com.dradalix.connect.data.model.response.User
 import com.dradalix.connect.data.pojo.ResponseBody
@@ -126,7 +127,7 @@ class AuthenticationSignupOptionDialog : BaseBottomSheetDialog(), View.OnClickLi
                         .start()
                 }
             }
-        } else if (response.responseCode == 11) {
+        } else if (response.responseCode == StatusCode.SOCIAL_ID_NOT_REGISTER) {
             navigateToSignUpForSocialLogin()
         } else {
             customSnackBar(buttonEmail.rootView, message=response.message)
@@ -139,7 +140,7 @@ class AuthenticationSignupOptionDialog : BaseBottomSheetDialog(), View.OnClickLi
         hideLoader()
         // The double negation means "error is ServerException".
         if ((error !is ServerException).not()) {
-            if (((error as ServerException).code == 11).not()) {
+            if (((error as ServerException).code == StatusCode.SOCIAL_ID_NOT_REGISTER).not()) {
                 customSnackBar(buttonEmail.rootView, message= error.message!!)
                 return false
             }

@@ -138,7 +138,7 @@ class ChallengesOverviewFragment : BaseFragment() {
             // Reads the list saved by the last successful response. BUNDLE_NAVIGATED_FROM tells
             // the shared details screen which challenge it is showing.
             val challenges = challengeResponse?.challenges ?: return@setSafeOnClickListener
-            navigator.loadActivity(IsolatedActivity::class.java, ChallengesDetailsFragment::class.java).addBundle(bundleOf("item" to challenges[0], "BUNDLE_NAVIGATED_FROM" to ChallengesDetailsFragment.NavigatedFrom.Linked)).start()
+            navigator.loadActivity(IsolatedActivity::class.java, ChallengesDetailsFragment::class.java).addBundle(bundleOf("item" to challenges[0], ChallengesDetailsFragment.BUNDLE_NAVIGATED_FROM to ChallengesDetailsFragment.NavigatedFrom.Linked)).start()
         }
         cardCollector.setSafeOnClickListener {
             val challenges = challengeResponse?.challenges ?: return@setSafeOnClickListener
@@ -148,7 +148,7 @@ class ChallengesOverviewFragment : BaseFragment() {
             ).addBundle(
                 bundleOf(
                     "item" to challenges[1],
-                    "BUNDLE_NAVIGATED_FROM" to ChallengesDetailsFragment.NavigatedFrom.Collector
+                    ChallengesDetailsFragment.BUNDLE_NAVIGATED_FROM to ChallengesDetailsFragment.NavigatedFrom.Collector
                 )
             ).start()
         }

@@ -161,7 +161,7 @@ class DesignStudioDetailsFragment : BaseFragment(), InAppBillingManager.InAppBil
                 btnBuyDesign.text = getString(R.string.btn_buy_design)
             }
             if (!description.isNullOrEmpty()) {
-                txtDesignDesc.text = HtmlCompat.fromHtml(description!!, 0)
+                txtDesignDesc.text = HtmlCompat.fromHtml(description!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
             ivDesign.loadRounded(horizontalImage!!, requireContext().resources.getDimension(R.dimen._18dp).toInt(), true)
             if (isPurchased == 1) {

@@ -89,7 +89,7 @@ class DesignDetailsFragment : BaseFragment() {
             txtDesignType.text = it.categoryName
             if (!it.description.isNullOrEmpty()) {
                 // Description is HTML; flag 0 is the legacy parsing mode.
-                txtDesignDesc.text = HtmlCompat.fromHtml(it.description,0)
+                txtDesignDesc.text = HtmlCompat.fromHtml(it.description, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             }
             txtDesignDesc.movementMethod = ScrollingMovementMethod()
