@@ -407,9 +407,9 @@ abstract class BaseActivity : AppCompatActivity(), HasComponent<ActivityComponen
                     if (body.isNotBlank()) {
                         val serverExceptionErrorDialog = Dialog(this)
                         serverExceptionErrorDialog.setTitle("Server Error")
-                        val errorBody = WebView(this)
-                        serverExceptionErrorDialog.setContentView(errorBody)
-                        errorBody.loadData(body, "text/html", "UTF-8")
+                        val errorWebView = WebView(this)
+                        serverExceptionErrorDialog.setContentView(errorWebView)
+                        errorWebView.loadData(body, "text/html", "UTF-8")
                         serverExceptionErrorDialog.show()
                     }
                 }

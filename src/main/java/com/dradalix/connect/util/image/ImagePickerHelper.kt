@@ -118,9 +118,9 @@ class ImagePickerHelper(
             captureImageRationalShown = true
             // Only permissions not yet granted are requested. The rationale branch differs from
             // the else branch only by recording the flag.
-            requestPermissions(netPermissions(PICK_OR_CAPTURE_IMAGE_PERMISSION), CAPTURE_IMAGE_PERMISSION_REQUEST_CODE)
+            requestPermissions(missingPermissions(PICK_OR_CAPTURE_IMAGE_PERMISSION), CAPTURE_IMAGE_PERMISSION_REQUEST_CODE)
         } else {
-            requestPermissions(netPermissions(PICK_OR_CAPTURE_IMAGE_PERMISSION), CAPTURE_IMAGE_PERMISSION_REQUEST_CODE)
+            requestPermissions(missingPermissions(PICK_OR_CAPTURE_IMAGE_PERMISSION), CAPTURE_IMAGE_PERMISSION_REQUEST_CODE)
         }
     }
 
@@ -129,9 +129,9 @@ class ImagePickerHelper(
             takeCameraVideo()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             captureImageRationalShown = true
-            requestPermissions(netPermissions(PICK_OR_CAPTURE_VIDEO_PERMISSION), CAPTURE_VIDEO_PERMISSION_REQUEST_CODE)
+            requestPermissions(missingPermissions(PICK_OR_CAPTURE_VIDEO_PERMISSION), CAPTURE_VIDEO_PERMISSION_REQUEST_CODE)
         } else {
-            requestPermissions(netPermissions(PICK_OR_CAPTURE_VIDEO_PERMISSION), CAPTURE_VIDEO_PERMISSION_REQUEST_CODE)
+            requestPermissions(missingPermissions(PICK_OR_CAPTURE_VIDEO_PERMISSION), CAPTURE_VIDEO_PERMISSION_REQUEST_CODE)
         }
     }
 
@@ -140,9 +140,9 @@ class ImagePickerHelper(
             pickImage()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             pickImageRationalShown = true
-            requestPermissions(netPermissions(PICK_OR_CAPTURE_IMAGE_PERMISSION), PICK_IMAGE_PERMISSION_REQUEST_CODE)
+            requestPermissions(missingPermissions(PICK_OR_CAPTURE_IMAGE_PERMISSION), PICK_IMAGE_PERMISSION_REQUEST_CODE)
         } else {
-            requestPermissions(netPermissions(PICK_OR_CAPTURE_IMAGE_PERMISSION), PICK_IMAGE_PERMISSION_REQUEST_CODE)
+            requestPermissions(missingPermissions(PICK_OR_CAPTURE_IMAGE_PERMISSION), PICK_IMAGE_PERMISSION_REQUEST_CODE)
         }
     }
 
@@ -151,9 +151,9 @@ class ImagePickerHelper(
             openVideoGallery()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             pickImageRationalShown = true
-            requestPermissions(netPermissions(PICK_OR_CAPTURE_VIDEO_PERMISSION), PICK_VIDEO_PERMISSION_REQUEST_CODE)
+            requestPermissions(missingPermissions(PICK_OR_CAPTURE_VIDEO_PERMISSION), PICK_VIDEO_PERMISSION_REQUEST_CODE)
         } else {
-            requestPermissions(netPermissions(PICK_OR_CAPTURE_VIDEO_PERMISSION), PICK_VIDEO_PERMISSION_REQUEST_CODE)
+            requestPermissions(missingPermissions(PICK_OR_CAPTURE_VIDEO_PERMISSION), PICK_VIDEO_PERMISSION_REQUEST_CODE)
         }
     }
 
@@ -404,7 +404,7 @@ class ImagePickerHelper(
      * @param wantedPermissions The permissions that are requested
      * @return The value of the permissions that were not granted at runtime.
      */
-    private fun netPermissions(wantedPermissions: Array<String>): Array<String> {
+    private fun missingPermissions(wantedPermissions: Array<String>): Array<String> {
         val result = ArrayList<String>()
         for (permission in wantedPermissions) {
             if (!hasPermission(permission)) {

@@ -67,10 +67,10 @@ class VerificationDialog(private val width: Float,private val isSuccess: Boolean
         val width = metrics.widthPixels
 
         // Pin the dialog full-width to the top of the screen without dimming the background
-        val windowManager = dialog?.window?.getAttributes()
-        windowManager!!.gravity = Gravity.TOP
-        windowManager!!.dimAmount = 0f
-        dialog?.window?.setAttributes(windowManager)
+        val params = dialog?.window?.getAttributes()
+        params!!.gravity = Gravity.TOP
+        params!!.dimAmount = 0f
+        dialog?.window?.setAttributes(params)
         dialog?.window?.setLayout(width, ConstraintLayout.LayoutParams.WRAP_CONTENT)
     }
 

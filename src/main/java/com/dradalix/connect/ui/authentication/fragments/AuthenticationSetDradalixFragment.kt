@@ -110,13 +110,13 @@ class AuthenticationSetDradalixFragment : BaseFragment() {
                 .check()
 
 
-            val authenticationVerifyInvitationCodeFragment =
+            val verifyAccountFragment =
                 AuthenticationVerifyAccountFragment()
-            authenticationVerifyInvitationCodeFragment.sharedElementEnterTransition =
+            verifyAccountFragment.sharedElementEnterTransition =
                 DetailsTransition()
-            authenticationVerifyInvitationCodeFragment.enterTransition = Fade()
+            verifyAccountFragment.enterTransition = Fade()
             exitTransition = Fade()
-            authenticationVerifyInvitationCodeFragment.sharedElementReturnTransition =
+            verifyAccountFragment.sharedElementReturnTransition =
                 DetailsTransition()
             // signUpRequest is written only after all three fields pass. areaCode stays null
             // unless a picker result has arrived.
@@ -125,14 +125,14 @@ class AuthenticationSetDradalixFragment : BaseFragment() {
             signUpRequest.lastName = editTextLastName.text.toString().trim()
             signUpRequest.city = editTextCity.text.toString().trim()
             signUpRequest.areaCode = mCountryCode
-            navigator.load(authenticationVerifyInvitationCodeFragment::class.java).replace(true)
+            navigator.load(verifyAccountFragment::class.java).replace(true)
 
         } catch (ex: ApplicationException) {
             showErrorMessage(ex.message!!)
         }
     }
 
-    private fun checkIfFieldsEmpty() {
+    private fun clearFieldErrors() {
         // Any edit in any watched field clears the error text on all three inputs.
         textInputName.error = ""
         textInputLastName.error = ""
@@ -145,7 +145,7 @@ class AuthenticationSetDradalixFragment : BaseFragment() {
         }
 
         override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-            checkIfFieldsEmpty()
+            clearFieldErrors()
         }
 
         override fun afterTextChanged(editable: Editable) {}

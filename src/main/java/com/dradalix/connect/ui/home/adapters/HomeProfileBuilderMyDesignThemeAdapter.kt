@@ -18,7 +18,7 @@ import com.dradalix.connect.util.setSafeOnClickListener
  * resolves it in the same list.
  */
 class HomeProfileBuilderMyDesignThemeAdapter(
-    private val isFirstItem: Boolean,
+    private val isStandard: Boolean,
     private val items: List<DesignDetails>,
     private val onRecycleItemClick: OnRecycleItemClick<Int>,
 ) : RecyclerView.Adapter<HomeProfileBuilderMyDesignThemeAdapter.OrderItemViewHolder>() {

@@ -23,7 +23,7 @@ class HomeProfileBuilderMyDesignTitlesAdapter(
     private val navigator: Navigator
 ) : RecyclerView.Adapter<HomeProfileBuilderMyDesignTitlesAdapter.OrderItemViewHolder>() {
 
-    private var isFirstItem = false
+    private var isStandard = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderItemViewHolder {
         return OrderItemViewHolder(
@@ -44,12 +44,12 @@ class HomeProfileBuilderMyDesignTitlesAdapter(
 
         // The flag is true only for a type equal to Standard, ignoring case. The field is
         // overwritten on each bind, so it reflects only the row bound last.
-        isFirstItem = item.type.equals("Standard", true)
+        isStandard = item.type.equals("Standard", true)
         // A new inner adapter is built on every bind, so a reused holder shows the designs of the
         // item now bound to it.
         holder.itemView.findViewById<RecyclerView>(R.id.recycleViewThemes).adapter =
             HomeProfileBuilderMyDesignThemeAdapter(
-                isFirstItem,
+                isStandard,
                 item.subtypeList,
                 object : OnRecycleItemClick<Int> {
                     // t indexes this row's subtypeList. That design is passed to the detail

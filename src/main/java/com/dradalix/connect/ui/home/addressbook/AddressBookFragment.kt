@@ -163,16 +163,16 @@ class AddressBookFragment : BaseFragment(), AddressBookListener,
                 )
             })
         viewModel.updateAddressBookLiveData.observe(this,
-            { isInserted ->
-                if (isInserted) DebugLog.d("Room Data Updated Successfully") else DebugLog.d(
+            { isUpdated ->
+                if (isUpdated) DebugLog.d("Room Data Updated Successfully") else DebugLog.d(
                     "Room Error in Updating data"
                 )
             })
         // The cached response is written whether or not the delete succeeded. This needs
         // addressBookResponse set by a successful fetch first, since it is lateinit.
         viewModel.deleteAddressBookLiveData.observe(this,
-            { isInserted ->
-                if (isInserted) {
+            { isDeleted ->
+                if (isDeleted) {
                     DebugLog.d("Room Data Deleted Successfully");
                     viewModel.storeAddressBookInLocal(addressBookResponse)
                 } else {

@@ -23,16 +23,16 @@ class ChallengesOverviewFragment : BaseFragment() {
     private val viewModel: ChallengesViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ChallengesViewModel::class.java)
     }
-    lateinit var animator: ValueAnimator
-    lateinit var animator2: ValueAnimator
-    lateinit var animator3: ValueAnimator
+    lateinit var linkedAnimator: ValueAnimator
+    lateinit var infomatikAnimator: ValueAnimator
+    lateinit var collectorAnimator: ValueAnimator
     private var challengeResponse : ChallengesList? = null
     init {
         // Placeholder animators fill the lateinit fields, so onStop can call removeAllListeners
         // even if no response has arrived yet.
-        animator = ValueAnimator()
-        animator3 = ValueAnimator()
-        animator2 = ValueAnimator()
+        linkedAnimator = ValueAnimator()
+        collectorAnimator = ValueAnimator()
+        infomatikAnimator = ValueAnimator()
     }
 
     override fun inject(fragmentComponent: FragmentComponent) {
@@ -167,8 +167,8 @@ class ChallengesOverviewFragment : BaseFragment() {
     private fun linkedProgress(progress:Int) {
         // Each response builds a new animator and replaces the field, so onStop only reaches the
         // latest one.
-        animator = ValueAnimator.ofInt(0, progress)
-        animator.addUpdateListener {
+        linkedAnimator = ValueAnimator.ofInt(0, progress)
+        linkedAnimator.addUpdateListener {
             val value = it.animatedValue as Int
             // Update callbacks can keep running while the view is gone, so the synthetic view is
             // checked before use.
@@ -176,12 +176,12 @@ class ChallengesOverviewFragment : BaseFragment() {
             circleProgressLinked.progress = value
 
         }
-        animator.duration = 1000
-        animator.start()
+        linkedAnimator.duration = 1000
+        linkedAnimator.start()
 
         // Added after start() but still in time, because the end callback fires only after the
         // 1000 ms run.
-        animator.addListener(object : Animator.AnimatorListener {
+        linkedAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {
             }
 
@@ -204,17 +204,17 @@ class ChallengesOverviewFragment : BaseFragment() {
     }
 
     private fun collectorProgress(progress:Int) {
-        animator3 = ValueAnimator.ofInt(0, progress)
-        animator3.addUpdateListener {
+        collectorAnimator = ValueAnimator.ofInt(0, progress)
+        collectorAnimator.addUpdateListener {
             val value = it.animatedValue as Int
             if(circleProgressCollector != null){
                 circleProgressCollector.progress = value
             }
         }
-        animator3.duration = 1000
-        animator3.start()
+        collectorAnimator.duration = 1000
+        collectorAnimator.start()
 
-        animator3.addListener(object : Animator.AnimatorListener {
+        collectorAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {
             }
 
@@ -235,8 +235,8 @@ class ChallengesOverviewFragment : BaseFragment() {
     }
 
     private fun infomatikProgress(progress:Int) {
-        animator2 = ValueAnimator.ofInt(0, progress)
-        animator2.addUpdateListener {
+        infomatikAnimator = ValueAnimator.ofInt(0, progress)
+        infomatikAnimator.addUpdateListener {
             val value = it.animatedValue as Int
             if(circleProgressInfomatik != null)
 
@@ -244,9 +244,9 @@ class ChallengesOverviewFragment : BaseFragment() {
 
 
         }
-        animator2.duration = 1000
-        animator2.start()
-        animator2.addListener(object : Animator.AnimatorListener {
+        infomatikAnimator.duration = 1000
+        infomatikAnimator.start()
+        infomatikAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {
             }
 
@@ -271,9 +271,9 @@ class ChallengesOverviewFragment : BaseFragment() {
         super.onStop()
         // Dropping listeners stops the end callbacks from touching views or requireContext() after
         // the fragment is stopped.
-        this.animator.removeAllListeners()
-        this.animator2.removeAllListeners()
-        this.animator3.removeAllListeners()
+        this.linkedAnimator.removeAllListeners()
+        this.infomatikAnimator.removeAllListeners()
+        this.collectorAnimator.removeAllListeners()
     }
     override fun onDestroy() {
         super.onDestroy()

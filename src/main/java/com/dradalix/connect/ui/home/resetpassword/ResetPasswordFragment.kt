@@ -94,13 +94,13 @@ class ResetPasswordFragment : BaseFragment() {
      * Observe LiveData Response
      */
     private fun observeLiveData() {
-        viewModel.resetPasswordLiveData.observe(this, ::changePasswordSuccessResponse)
+        viewModel.resetPasswordLiveData.observe(this, ::resetPasswordSuccessResponse)
     }
 
     /**
      * Consume Response of change password success
      */
-    private fun changePasswordSuccessResponse(response: ResponseBody<Any>) {
+    private fun resetPasswordSuccessResponse(response: ResponseBody<Any>) {
         // The loader is hidden on both outcomes, because it was shown before the request.
         hideLoader()
         // Only responseCode 1 counts as success. Any other code shows the server message as an

@@ -107,7 +107,7 @@ class ChallengesDetailsFragment : BaseFragment(), ChallengesListener {
         val size = dpToPx(30)
         val colorInactive = requireContext().getColor(R.color.colorAppGrey2)
         val colorActive = requireContext().getColor(R.color.colorAccent)
-        val paddingText = requireContext().getColor(R.color.colorAppGrey3)
+        val lineColor = requireContext().getColor(R.color.colorAppGrey3)
         mAttributes = TimelineAttributes(
             markerSize = size,
             markerColor = colorInactive,
@@ -119,7 +119,7 @@ class ChallengesDetailsFragment : BaseFragment(), ChallengesListener {
             markerPaddingRight = dpToPx(0),
             markerStartPadding = dpToPx(10),
             markerImageColor = colorActive,
-            lineColor = paddingText,
+            lineColor = lineColor,
             lineWidth = 0,
             paddingTop = dpToPx(0),
             paddingBottom = dpToPx(0),

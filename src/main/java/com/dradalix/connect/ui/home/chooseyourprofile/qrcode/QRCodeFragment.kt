@@ -82,10 +82,10 @@ class QRCodeFragment : BaseFragment() {
         // From home the shown profile is the first one flagged is_current == 1.
         if (navigatedFrom == NavigatedFrom.HOME) {
             val user = session.user
-            val connection = user?.responseData?.userDetail
-            val currentProfile = connection?.userProfiles?.firstOrNull { it.is_current == 1 }
-            if (connection != null && currentProfile != null) {
-                requireView().findViewById<AppCompatImageView>(R.id.ivUserprofile).loadCircle(connection.profileImage)
+            val userDetail = user?.responseData?.userDetail
+            val currentProfile = userDetail?.userProfiles?.firstOrNull { it.is_current == 1 }
+            if (userDetail != null && currentProfile != null) {
+                requireView().findViewById<AppCompatImageView>(R.id.ivUserprofile).loadCircle(userDetail.profileImage)
                 requireView().findViewById<AppCompatTextView>(R.id.txtUserName).text = currentProfile.user_name
                 // Account type 1 shows the private label; any other value shows business.
                 requireView().findViewById<AppCompatTextView>(R.id.txtAccountType).text =

@@ -90,9 +90,9 @@ class SmartFeaturesFragment : BaseFragment(), SelectionListener {
             val user = session.user
             user?.responseData?.userDetail?.let {
                 it.isSmartFeature = if (requireView().findViewById<AppCompatImageView>(R.id.rbManageAll).isSelected) 1 else 0
-                val bankDetail = rvSelection.getItems()
-                it.isAutoConnect = if (bankDetail[0].isSelected) 1 else 0
-                it.isExportPhone = if (bankDetail[1].isSelected) 1 else 0
+                val features = rvSelection.getItems()
+                it.isAutoConnect = if (features[0].isSelected) 1 else 0
+                it.isExportPhone = if (features[1].isSelected) 1 else 0
             }
             session.user = user
 
@@ -105,12 +105,11 @@ class SmartFeaturesFragment : BaseFragment(), SelectionListener {
     }
 
     private fun callChangeNotificationStatusAPI() {
-        val bankDetail = rvSelection.getItems()
-        val companyDetail = rvSelection.getItems()
+        val features = rvSelection.getItems()
 
         val options = ChangeNotificationStatusRequest.Options(
-            isAutoConnect = if (bankDetail[0].isSelected) "1" else "0",
-            isExportPhone = if (companyDetail[1].isSelected) "1" else "0",
+            isAutoConnect = if (features[0].isSelected) "1" else "0",
+            isExportPhone = if (features[1].isSelected) "1" else "0",
         )
 
         val request = ChangeNotificationStatusRequest(
