@@ -138,9 +138,8 @@ class AuthenticationSignupOptionDialog : BaseBottomSheetDialog(), View.OnClickLi
     // shows its message, which must be non-null.
     private fun socialLoginFailureResponse(error: Throwable): Boolean {
         hideLoader()
-        // The double negation means "error is ServerException".
-        if ((error !is ServerException).not()) {
-            if (((error as ServerException).code == StatusCode.SOCIAL_ID_NOT_REGISTER).not()) {
+        if (error is ServerException) {
+            if (error.code != StatusCode.SOCIAL_ID_NOT_REGISTER) {
                 customSnackBar(buttonEmail.rootView, message= error.message!!)
                 return false
             }

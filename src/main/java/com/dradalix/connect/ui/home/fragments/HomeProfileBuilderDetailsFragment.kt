@@ -346,7 +346,6 @@ class HomeProfileBuilderDetailsFragment : BaseFragment() {
         // check() throws ApplicationException when the field is empty, which skips every API call
         // and shows the message instead.
         try {
-            val validator = this.validator
             if (accountType == "1") {
                 validator.submit(editTextBio, textInputBio)
                     .checkEmpty()

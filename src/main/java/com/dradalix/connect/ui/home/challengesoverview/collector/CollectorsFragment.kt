@@ -61,11 +61,9 @@ class CollectorsFragment : BaseFragment(), ChallengesListener {
 
         // The "item" argument must hold a serialized ChallengesList.Challenge. Without arguments,
         // no request is made and challenge stays uninitialised.
-        arguments?.let { args ->
-            args.let { bundle ->
-                challenge = bundle.getSerializable("item") as ChallengesList.Challenge
-                callChallengesDetailsAPI()
-            }
+        arguments?.let { bundle ->
+            challenge = bundle.getSerializable("item") as ChallengesList.Challenge
+            callChallengesDetailsAPI()
         }
 
         requireView().findViewById<Toolbar>(R.id.toolbarMain)

@@ -66,8 +66,7 @@ class DesignListFragment : BaseFragment(), DesignListener {
         arguments?.let {
             // Arguments must hold BUNDLE_ITEM as built by createBundle; if the entry is missing,
             // the null makes this cast throw.
-            val bundle = it.getSerializable(BUNDLE_ITEM) as MyDesignResponse.Designs
-            designs = bundle
+            designs = it.getSerializable(BUNDLE_ITEM) as MyDesignResponse.Designs
         }
 
         val layoutInflater = LayoutInflater.from(requireContext())
@@ -140,9 +139,8 @@ class DesignListFragment : BaseFragment(), DesignListener {
                 }
                 rvDesigns.updateItem(design)
             }
-            val tempList = rvDesigns.items
             // The id must parse as a Long and match an item in the list, or this throws.
-            val design = tempList.find { it.id == designId!!.toLong() }!!
+            val design = rvDesigns.items.find { it.id == designId!!.toLong() }!!
             design.apply {
                 isSelectedDesign = 1
                 rvDesigns.updateItem(this)
