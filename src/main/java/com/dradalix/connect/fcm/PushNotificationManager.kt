@@ -44,15 +44,12 @@ class PushNotificationManager(
         notificationManager.notify(nid, notificationBuilder.build())
     }
 
-    fun showDefaultNotification2(title : String,msg  : String) {
+    fun showDefaultNotification(title : String,msg  : String) {
 
-        val title = title
-        val message = msg
-
-        val notificationBuilder = createBasicNotification(title, message)
+        val notificationBuilder = createBasicNotification(title, msg)
         // Request code 0 makes every call here share one PendingIntent. That holds together
         // because these intents carry no extras.
-        notificationBuilder.setContentIntent(this@PushNotificationManager.createPendingIntentForHomeScreen2())
+        notificationBuilder.setContentIntent(this@PushNotificationManager.createPendingIntentForHomeScreen())
         notificationManager.notify(System.currentTimeMillis().toInt(), notificationBuilder.build())
 
     }
@@ -107,7 +104,7 @@ class PushNotificationManager(
         return pendingIntent
     }
 
-    private fun createPendingIntentForHomeScreen2(): PendingIntent {
+    private fun createPendingIntentForHomeScreen(): PendingIntent {
 
         // Instantiate PendingIntent
         var pendingIntent: PendingIntent

@@ -52,7 +52,7 @@ class SimChangeReceiver : BroadcastReceiver() {
                 SimChangedBottomSheetDialog.newInstance()
                     .show(context.supportFragmentManager, SimChangedBottomSheetDialog::class.java.simpleName)
             } else {
-                pushNotificationManager.showDefaultNotification2(
+                pushNotificationManager.showDefaultNotification(
                     context.getString(R.string.title_sim_changed),
                     context.getString(R.string.msg_sim_changed)
                 )

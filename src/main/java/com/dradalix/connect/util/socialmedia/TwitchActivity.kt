@@ -92,15 +92,15 @@ class TwitchActivity : BaseActivity() {
                 if (request != null) {
                     if (request.url.toString().startsWith(REDIRECT_URI)) {
                         //If the user was logged in...
-                        val getProperties = request.url.fragment
+                        val urlFragment = request.url.fragment
                         var state: String? = null
-                        if (getProperties != null) {
-                            state = getProperties.substringAfter("state=").substringBefore("&token_type")
+                        if (urlFragment != null) {
+                            state = urlFragment.substringAfter("state=").substringBefore("&token_type")
                         }
                         if (state == STATE) {
                             //The user was logged in &the response was not modified
-                            if (getProperties!!.contains("access_token")) {
-                                val accessToken = getProperties.substringAfter("access_token=")
+                            if (urlFragment!!.contains("access_token")) {
+                                val accessToken = urlFragment.substringAfter("access_token=")
                                     .substringBefore("&scope")
                                 Log.d("OAuth", "Here is the authorization code!")
                                 GeUserInfoAsyncTask().execute(accessToken)

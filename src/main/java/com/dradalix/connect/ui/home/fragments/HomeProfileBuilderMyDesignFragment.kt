@@ -173,11 +173,11 @@ class HomeProfileBuilderMyDesignFragment : BaseFragment(), View.OnClickListener 
                 designList.clear()
 
                 // Mark the currently applied design as selected
-                designId?.let { someType ->
+                designId?.let { selectedDesignId ->
 
                     responseBody.data.designs.forEach {
                         it.subtypeList.forEach { sub ->
-                            if (someType == sub.id.toString()){
+                            if (selectedDesignId == sub.id.toString()){
                                 sub.isSelectedDesign = 1
                             }
                         }
@@ -210,21 +210,21 @@ class HomeProfileBuilderMyDesignFragment : BaseFragment(), View.OnClickListener 
     }
 
     private fun callEditProfileAPI() {
-        val edit: UserProfiles? = userProfiles
-        val socialLinks = edit?.social_links
-        val accountType = edit?.account_type.toString()
+        val profile: UserProfiles? = userProfiles
+        val socialLinks = profile?.social_links
+        val accountType = profile?.account_type.toString()
 
         // Bio is sent only for account type 1 and job title only for type 2; any other type sends
         // neither.
-        val bio = if (edit?.account_type == 1) edit.bio else null
-        val jobTitle = if (edit?.account_type == 2) edit.job_title else null
+        val bio = if (profile?.account_type == 1) profile.bio else null
+        val jobTitle = if (profile?.account_type == 2) profile.job_title else null
         val editProfile = CreateProfileRequest(
             designId = designId,
             accountType = accountType,
             bio = bio,
             jobTitle = jobTitle,
             socialConnection =socialLinks,
-            profileId = edit?.id.toString()
+            profileId = profile?.id.toString()
         )
 
         showLoader()
