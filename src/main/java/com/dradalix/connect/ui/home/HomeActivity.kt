@@ -336,7 +336,7 @@ class HomeActivity : BaseActivity(), HasToolbar, RecentMingsListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNotificationHandleEvent(event: NotificationHandleEvent) {
-        event.handler?.let { handleNotification(it) }
+        event.notification?.let { handleNotification(it) }
     }
 
     private fun handlePushNotification(intent: Intent?) {

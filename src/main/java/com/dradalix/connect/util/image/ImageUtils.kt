@@ -189,10 +189,10 @@ object ImageUtils {
     }
 
     fun getScaledBitmap(resource: Bitmap, width: Int): Bitmap {
-        val metrics = resource.width
+        val sourceWidth = resource.width
         // Height keeps the aspect ratio and is rounded down: 1080x1920 at width 320 gives 568.
-        val setFinalHeight = Math.floor((resource.height * (width.toDouble() / metrics)))
-        return Bitmap.createScaledBitmap(resource, width, setFinalHeight.toInt(), true)
+        val scaledHeight = Math.floor((resource.height * (width.toDouble() / sourceWidth)))
+        return Bitmap.createScaledBitmap(resource, width, scaledHeight.toInt(), true)
     }
 
     //    Rendering a view into a bitmap

@@ -245,8 +245,8 @@ class EmailVerificationFragment : BaseFragment() {
 
     private fun showDialog(isSuccess : Boolean) {
         // The width is 0 if a response arrives before bindData has measured it.
-        val bottomSheet = VerificationDialog(width, isSuccess)
-        bottomSheet.show(childFragmentManager, "VerificationDialog")
+        val dialog = VerificationDialog(width, isSuccess)
+        dialog.show(childFragmentManager, "VerificationDialog")
     }
 
 }
