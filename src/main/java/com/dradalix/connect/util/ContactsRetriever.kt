@@ -25,7 +25,7 @@ object ContactsRetriever {
      * Inserts one new raw contact with name, company, phone, note, postal address, email and
      * website rows, all in one batch.
      */
-    fun addContactBook(requireActivity: Activity ,userProfile: UserProfiles): Boolean {
+    fun addContactBook(activity: Activity ,userProfile: UserProfiles): Boolean {
 
         val op = ArrayList<ContentProviderOperation>()
 
@@ -59,14 +59,14 @@ object ContactsRetriever {
                 .build()
         )
         // Only the first link of each social_type is used, and the match is case-sensitive.
-        val companyName=userProfile.social_links.firstOrNull { it.social_type== "Company"  }
+        val companyLink=userProfile.social_links.firstOrNull { it.social_type== "Company"  }
 
-        if (companyName!=null){
+        if (companyLink!=null){
             op.add(
                 ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                     .withValueBackReference( ContactsContract.CommonDataKinds.Organization.RAW_CONTACT_ID,0)
                     .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
-                    .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, companyName.value)
+                    .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, companyLink.value)
                     .build()
             )
 
@@ -254,7 +254,7 @@ object ContactsRetriever {
         try {
             // Exceptions from the batch are printed and not rethrown. The method returns true on
             // success and false on failure.
-            val results = requireActivity.contentResolver.applyBatch(ContactsContract.AUTHORITY, op)
+            val results = activity.contentResolver.applyBatch(ContactsContract.AUTHORITY, op)
             DebugLog.d("Contacts = $results")
             DebugLog.d("Contact Saved")
             return true
@@ -419,7 +419,7 @@ object ContactsRetriever {
 
         try{
 
-            val operationsPhone: ArrayList<ContentProviderOperation> = ArrayList()
+            val operations: ArrayList<ContentProviderOperation> = ArrayList()
             // The literal MIME types equal the matching CONTENT_ITEM_TYPE constants used on
             // insert.
             if (newNumber.isNullOrEmpty().not()){
@@ -433,7 +433,7 @@ object ContactsRetriever {
                     )
                     .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, newNumber)
                     .build()
-                operationsPhone.add(contentProODPhone)
+                operations.add(contentProODPhone)
             }
             if (newEmail.isNullOrEmpty().not()){
                 // Phone.TYPE is the data2 column, the same as Email.TYPE, Website.TYPE and
@@ -449,7 +449,7 @@ object ContactsRetriever {
                     )
                     .withValue(ContactsContract.CommonDataKinds.Email.DATA, newEmail)
                     .build()
-                operationsPhone.add(contentProODEmail)
+                operations.add(contentProODEmail)
             }
             if (newWebsite.isNullOrEmpty().not()){
                 contentProODWeb = ContentProviderOperation
@@ -462,7 +462,7 @@ object ContactsRetriever {
                     )
                     .withValue(ContactsContract.CommonDataKinds.Website.DATA1, newWebsite)
                     .build()
-                operationsPhone.add(contentProODWeb)
+                operations.add(contentProODWeb)
             }
             // There is no TYPE filter here because the organization row is inserted without a
             // type.
@@ -476,7 +476,7 @@ object ContactsRetriever {
                     )
                     .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, company)
                     .build()
-                operationsPhone.add(contentProODCompany)
+                operations.add(contentProODCompany)
             }
             if (locationUrl.isNullOrEmpty().not()){
                 // Parsed before the batch runs. Invalid JSON is caught by the catch below, and
@@ -496,14 +496,14 @@ object ContactsRetriever {
                     .withValue(ContactsContract.CommonDataKinds.StructuredPostal.CITY, linkValue.city)
                     .withValue(ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY, linkValue.country)
                     .build()
-                operationsPhone.add(contentProODLocation)
+                operations.add(contentProODLocation)
 
             }
             // Skips the provider call when every value was null or empty.
-            if (!operationsPhone.isEmpty()) {
+            if (!operations.isEmpty()) {
                 val results =
                     act.contentResolver
-                        .applyBatch(ContactsContract.AUTHORITY, operationsPhone)
+                        .applyBatch(ContactsContract.AUTHORITY, operations)
                 DebugLog.d("ContactUpdated = $results")
             }
 
