@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S1: the launcher brings a signed-out user to the welcome screen through the real graph. */
+/** The launcher brings a signed-out user to the welcome screen through the real graph. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P1: a push message reaches the app's messaging service, shows a notification, and its tap opens what it is about. */
+/** A push message reaches the app's messaging service, shows a notification, and its tap opens what it is about. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** P2: a new SIM card in the phone asks to verify the new phone number, which then replaces the old one. */
+/** A new SIM card in the phone asks to verify the new phone number, which then replaces the old one. */
 @RunWith(RobolectricTestRunner.class)
 public class SimChangeTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A4: choose the phone's country code while signing up (list from R.raw.country / country_de). */
+/** Choose the phone's country code while signing up (list from R.raw.country / country_de). */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCountryTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A6: log in or sign up with Google, on the Google Sign-In stand-in's plain sign-in screen. */
+/** Log in or sign up with Google, on the Google Sign-In stand-in's plain sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleSignInTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: log in with email and password from the welcome screen. */
+/** Log in with email and password from the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest {
 

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A3: sign up with email, from the welcome screen to home; back on the way asks to stop. */
+/** Sign up with email, from the welcome screen to home; back on the way asks to stop. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

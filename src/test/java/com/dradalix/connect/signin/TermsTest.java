@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5: read the terms and the privacy policy while signing up. */
+/** Read the terms and the privacy policy while signing up. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsTest {
 

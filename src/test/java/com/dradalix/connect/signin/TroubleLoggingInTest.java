@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: ask for a password reset link from the log-in screen. */
+/** Ask for a password reset link from the log-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TroubleLoggingInTest {
 

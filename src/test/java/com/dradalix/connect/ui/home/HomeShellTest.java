@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1: a logged-in new user starts on home, with the tap page, the recent mings sheet and the welcome. */
+/** A logged-in new user starts on home, with the tap page, the recent mings sheet and the welcome. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H7: a link added on the own profile is saved with edit-profile, and a saved one can be removed. */
+/** A link added on the own profile is saved with edit-profile, and a saved one can be removed. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RobolectricTestRunner;
 
-/** H6: the own profile shows the server's detail, saves an edited bio and deletes the profile. */
+/** The own profile shows the server's detail, saves an edited bio and deletes the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnProfileTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H2 and H8: two users meet in pairing mode; the ming is then in the recent mings, can be bookmarked and opens the contact. */
+/** Two users meet in pairing mode; the ming is then in the recent mings, can be bookmarked and opens the contact. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
 

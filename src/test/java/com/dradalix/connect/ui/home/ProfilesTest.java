@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H5 and H4: from home, the profile chooser creates two profiles and switches to the second. */
+/** From home, the profile chooser creates two profiles and switches to the second. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H3: home's QR button shows a code that reads as the current profile's link. */
+/** Home's QR button shows a code that reads as the current profile's link. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeTest {
 

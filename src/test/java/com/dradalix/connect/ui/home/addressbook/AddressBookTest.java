@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H9: the address book lists the people the user met; a bookmark shows under the favourites filter. */
+/** The address book lists the people the user met; a bookmark shows under the favourites filter. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 

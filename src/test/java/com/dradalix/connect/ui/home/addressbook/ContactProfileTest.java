@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** H11: a contact's profile opens its links in other apps, saves the contact to the device and deletes it. */
+/** A contact's profile opens its links in other apps, saves the contact to the device and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class ContactProfileTest {

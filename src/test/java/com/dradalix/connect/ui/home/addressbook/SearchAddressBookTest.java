@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H10: searching the address book; the searches are kept as recent searches and can be removed. */
+/** Searching the address book; the searches are kept as recent searches and can be removed. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAddressBookTest {
 

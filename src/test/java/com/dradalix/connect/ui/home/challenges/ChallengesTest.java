@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H14: a design collected in the studio moves the Collector challenge on: the overview shows its
+ * A design collected in the studio moves the Collector challenge on: the overview shows its
  * progress and update dot, its details the step reached, and once seen the dot is gone; the
  * Infomatik timeline shows each step tapped.
  */

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H14's rules: a challenge step is done once the user's own count reaches the step's required count. */
+/** A challenge step is done once the user's own count reaches the step's required count. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressRulesTest {
 

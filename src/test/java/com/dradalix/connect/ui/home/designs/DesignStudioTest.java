@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H12: home's design studio button, a studio's shop, a free design got with buy-design and shared. */
+/** Home's design studio button, a studio's shop, a free design got with buy-design and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignStudioTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H13: from the own profile's design, my designs grouped by type, one group's list, a design's
+ * From the own profile's design, my designs grouped by type, one group's list, a design's
  * details (favourite, apply), and save: the profile now has that design.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** H12's rule: a paid design is got only once Play Billing reports it paid. */
+/** A paid design is got only once Play Billing reports it paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseRulesTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T6: a new email address, verified with the code the server mails, from the security screen. */
+/** A new email address, verified with the code the server mails, from the security screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailVerificationTest {
 

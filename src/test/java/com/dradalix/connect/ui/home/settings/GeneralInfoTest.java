@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T2: general info is saved with edit-general-info and the settings menu tells of it. */
+/** General info is saved with edit-general-info and the settings menu tells of it. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralInfoTest {
 

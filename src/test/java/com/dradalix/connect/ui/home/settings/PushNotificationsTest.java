@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T4: the master switch of the push settings is saved on the server and in the session. */
+/** The master switch of the push settings is saved on the server and in the session. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationsTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T7: the reset link that forgot-password mails opens the reset screen; the new password logs in. */
+/** The reset link that forgot-password mails opens the reset screen; the new password logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T6: security and privacy, reached from the settings menu. */
+/** Security and privacy, reached from the settings menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityAndPrivacyTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T3: the language chosen in the settings; the app starts again in it. */
+/** The language chosen in the settings; the app starts again in it. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectLanguageTest {
 

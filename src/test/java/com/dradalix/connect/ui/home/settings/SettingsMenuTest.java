@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T1: from home, the profile chooser's settings icon opens the settings menu, and each entry its screen. */
+/** From home, the profile chooser's settings icon opens the settings menu, and each entry its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMenuTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T5: the smart-feature switch is saved on the server and in the session. */
+/** The smart-feature switch is saved on the server and in the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartFeaturesTest {
 
