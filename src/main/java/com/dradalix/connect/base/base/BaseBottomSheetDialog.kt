@@ -165,7 +165,7 @@ abstract class BaseBottomSheetDialog: BottomSheetDialogFragment(), HasComponent<
     }
 
     fun hideLoader() {
-        (lifecycleActivity as? BaseActivity)!!.toggleLoader(false)
+        (lifecycleActivity as? BaseActivity)?.toggleLoader(false)
     }
 
     /**
@@ -194,7 +194,7 @@ abstract class BaseBottomSheetDialog: BottomSheetDialogFragment(), HasComponent<
     fun onError(throwable: Throwable) {
         try {
             // The loader is hidden first, so a failure never leaves it spinning.
-            (lifecycleActivity as? BaseActivity)?.toggleLoader(false)
+            hideLoader()
             if (throwable is ServerException) {
                 showMessage(throwable.message)
             } else if (throwable is ConnectException) {

@@ -150,8 +150,7 @@ abstract class BaseFragment : Fragment(), HasComponent<FragmentComponent> {
     }
 
     protected fun hideLoader() {
-        val activity = if (lifecycleActivity is BaseActivity) lifecycleActivity as BaseActivity else null
-        activity!!.toggleLoader(false)
+        (lifecycleActivity as? BaseActivity)?.toggleLoader(false)
     }
 
     open fun showSuccessMessage(message: String) {
@@ -198,7 +197,7 @@ abstract class BaseFragment : Fragment(), HasComponent<FragmentComponent> {
 
         // Any exception thrown here is printed and dropped, and no message is shown.
         try {
-            (lifecycleActivity as? BaseActivity)?.toggleLoader(false)
+            hideLoader()
 
             when (throwable) {
                 is ServerException -> {
