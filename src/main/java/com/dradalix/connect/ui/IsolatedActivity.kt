@@ -24,7 +24,6 @@ class IsolatedActivity : BaseActivity(), HasToolbar {
 
     private lateinit var mSupportActionBar: ActionBar
     var twitterAuthClient: TwitterAuthClient? = null
-    private lateinit var linkDetailsFragment: LinkDetailsFragment
 
     override fun findContentView(): Int {
         return R.layout.isolated_activity
@@ -69,7 +68,6 @@ class IsolatedActivity : BaseActivity(), HasToolbar {
         }
 
         twitterAuthClient = TwitterAuthClient()
-        linkDetailsFragment = LinkDetailsFragment()
     }
 
     // Receive the result from a previous call to
