@@ -47,8 +47,10 @@ import localserver.LocalServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app as a user would: the local server in stubs/server, the launcher activity that the
@@ -139,6 +141,25 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Turns the screen: the activity is destroyed and rebuilt from its saved state, with its fragments. */
+    public static Activity turn(Activity activity) {
+        Activity turned = controller(activity).recreate().get();
+        idleFor(Duration.ofMillis(100));
+        return turned;
+    }
+
+    /** Sends the activity to the background for this long, then brings it back. */
+    public static void away(Activity activity, Duration duration) {
+        controller(activity).pause().stop();
+        idleFor(duration);
+        controller(activity).restart().resume();
+    }
+
+    /** The controller Robolectric drives the activity with (its shadow keeps it). */
+    private static ActivityController<?> controller(Activity activity) {
+        return ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
     /** Hands the result of a finished activity back to the activity that opened it for a result. */

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.WindowManager
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseDialog
@@ -20,7 +21,15 @@ import com.dradalix.connect.di.component.DialogFragmentComponent
 
 import kotlinx.android.synthetic.main.layout_toast.*
 
-class VerificationDialog(private val width: Float,private val isSuccess: Boolean) : BaseDialog() {
+class VerificationDialog() : BaseDialog() {
+
+    // Kept in the arguments so the dialog the system rebuilds after a restart shows the same.
+    constructor(width: Float, isSuccess: Boolean) : this() {
+        arguments = bundleOf(BUNDLE_WIDTH to width, BUNDLE_IS_SUCCESS to isSuccess)
+    }
+
+    private val width get() = requireArguments().getFloat(BUNDLE_WIDTH)
+    private val isSuccess get() = requireArguments().getBoolean(BUNDLE_IS_SUCCESS)
 
     override fun createLayout(): Int = R.layout.layout_toast
 
@@ -46,7 +55,7 @@ class VerificationDialog(private val width: Float,private val isSuccess: Boolean
 
         // The result shows for one second before the container starts expanding.
         Handler().postDelayed({
-            animateShapeExpand(rel_container)
+            rel_container?.let { animateShapeExpand(it) }
         }, 1000)
     }
 
@@ -97,7 +106,7 @@ class VerificationDialog(private val width: Float,private val isSuccess: Boolean
             override fun onAnimationStart(animator: Animator) {
                 // Reveals the text halfway through the one-second expansion.
                 Handler().postDelayed({
-                    layoutText.visibility =
+                    layoutText?.visibility =
                         View.VISIBLE
                 }, 500)
             }
@@ -106,7 +115,7 @@ class VerificationDialog(private val width: Float,private val isSuccess: Boolean
                 // Closes one second after the expansion ends, about three seconds after binding in
                 // all.
                 Handler().postDelayed({
-                    dismiss()
+                    if (isAdded) dismissAllowingStateLoss()
                 }, 1000)
             }
 
@@ -124,5 +133,8 @@ class VerificationDialog(private val width: Float,private val isSuccess: Boolean
 
     }
 
-
+    companion object {
+        const val BUNDLE_WIDTH = "BUNDLE_WIDTH"
+        const val BUNDLE_IS_SUCCESS = "BUNDLE_IS_SUCCESS"
+    }
 }

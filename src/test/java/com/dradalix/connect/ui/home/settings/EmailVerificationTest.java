@@ -61,11 +61,20 @@ public class EmailVerificationTest {
         String code = AppDriver.server().lastEmailCode(email);
 
         ((EditText) verify.findViewById(R.id.editTextCode)).setText(code.equals("0000") ? "1111" : "0000");
-        AppDriver.click(verify.findViewById(R.id.buttonSubmit));
+        verify.findViewById(R.id.buttonSubmit).performClick();
+        AppDriver.idleFor(Duration.ZERO);
 
         assertEquals(verify.getString(R.string.label_failed),
                 AppDriver.<TextView>view(verify, VerificationDialog.class, R.id.toastMsgDescription).getText().toString());
         assertFalse(verify.isFinishing());
         assertFalse(email.equals(email()));
+
+        // Turned before the result has grown, the screen shows it again; it closes by itself while
+        // the app is away.
+        verify = AppDriver.turn(verify);
+        assertEquals(verify.getString(R.string.label_failed),
+                AppDriver.<TextView>view(verify, VerificationDialog.class, R.id.toastMsgDescription).getText().toString());
+        AppDriver.away(verify, Duration.ofSeconds(5));
+        assertFalse(AppDriver.fragments(verify).stream().anyMatch(VerificationDialog.class::isInstance));
     }
 }
