@@ -3,6 +3,7 @@ package com.dradalix.connect.ui.home.addressbook;
 import static com.dradalix.connect.ui.home.addressbook.BookSteps.names;
 import static com.dradalix.connect.ui.home.addressbook.BookSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,6 +70,11 @@ public class AddressBookRulesTest {
         assertEquals("2", text(home, FilterBottomSheet.class, R.id.txtBusinessCount));
         assertEquals("0", text(home, FilterBottomSheet.class, R.id.txtFavoritesCount));
         assertTrue(AppDriver.view(home, FilterBottomSheet.class, R.id.txtBusiness).isSelected());
+
+        // Turned with the sheet open, the address book comes back without the sheet.
+        home = AppDriver.turn(home);
+        assertFalse(AppDriver.fragments(home).stream().anyMatch(FilterBottomSheet.class::isInstance));
+        assertTrue(AppDriver.fragments(home).stream().anyMatch(AddressBookFragment.class::isInstance));
     }
 
     /** Without a network the filter is applied to the rows already loaded; none left shows a message. */

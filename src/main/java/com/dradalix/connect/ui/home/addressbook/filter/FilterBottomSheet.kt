@@ -10,14 +10,15 @@ import com.dradalix.connect.di.component.DialogFragmentComponent
 
 /**
  * filterType is expected to be "1" to "4", the same codes the rows send: 1 private, 2 business, 3
- * favourites, 4 all. Any other value leaves no row selected.
+ * favourites, 4 all. Any other value leaves no row selected. The defaults give the no-argument
+ * constructor the system uses to rebuild the sheet after a restart; such a sheet closes at once.
  */
 class FilterBottomSheet(
-    private val filterType: String,
-    private val allCount: Int,
-    private val favouriteCount: Int,
-    private val businessCount: Int,
-    private val privateCount: Int
+    private val filterType: String = "",
+    private val allCount: Int = 0,
+    private val favouriteCount: Int = 0,
+    private val businessCount: Int = 0,
+    private val privateCount: Int = 0
 ) : BaseBottomSheetDialog() {
 
     private lateinit var listener: ApplyFilterListener
@@ -37,6 +38,8 @@ class FilterBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet rebuilt by the system has no counts and no listener to answer.
+        if (!::listener.isInitialized) dismiss()
     }
 
     /**
