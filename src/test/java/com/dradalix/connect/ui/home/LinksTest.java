@@ -108,6 +108,11 @@ public class LinksTest {
         assertFalse(selected(links, "Email"));
         row(links, "Twitter");
         assertEquals("Twitter : anna.tweets", ((TextView) inDialog(links, RemoveLinkBottomSheet.class, R.id.txtSocialMedia)).getText().toString());
+
+        // Turned with the sheet open, the links come back without the sheet.
+        links = AppDriver.turn(links);
+        assertShows(links, LinkDetailsFragment.class);
+        assertFalse(AppDriver.fragments(links).stream().anyMatch(RemoveLinkBottomSheet.class::isInstance));
     }
 
     @Test

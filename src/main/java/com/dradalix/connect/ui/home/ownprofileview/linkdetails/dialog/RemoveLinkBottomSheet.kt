@@ -14,10 +14,11 @@ import com.dradalix.connect.util.setSafeOnClickListener
 
 /**
  * Confirmation sheet for removing one social connection. The connection is passed in the
- * constructor and handed back to the listener on confirm.
+ * constructor and handed back to the listener on confirm. The default gives the no-argument
+ * constructor the system uses to rebuild the sheet after a restart; such a sheet closes at once.
  */
 class RemoveLinkBottomSheet(
-    val item: SocialConnection,
+    val item: SocialConnection = SocialConnection(),
 ) : BaseBottomSheetDialog() {
 
     /**
@@ -34,6 +35,8 @@ class RemoveLinkBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme2)
+        // A sheet rebuilt by the system has no connection and no listener to answer.
+        if (!::listener.isInitialized) dismiss()
     }
 
     /**
