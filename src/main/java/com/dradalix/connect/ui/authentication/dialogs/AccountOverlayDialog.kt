@@ -15,6 +15,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.button.MaterialButton
 import com.dradalix.connect.R
 import com.dradalix.connect.base.base.BaseDialog
@@ -25,7 +26,14 @@ import com.dradalix.connect.util.loadCircle
  * Shows the current profile at the top of the screen. After a delay it widens the container from
  * 300 px toward the constructor width, reveals the text, then dismisses itself.
  */
-class AccountOverlayDialog(private val width: Float) : BaseDialog() {
+class AccountOverlayDialog() : BaseDialog() {
+
+    // Kept in the arguments so the dialog the system rebuilds after a restart has it too.
+    constructor(width: Float) : this() {
+        arguments = bundleOf(BUNDLE_WIDTH to width)
+    }
+
+    private val width get() = requireArguments().getFloat(BUNDLE_WIDTH)
 
     override fun inject(fragmentComponent: DialogFragmentComponent) {
         fragmentComponent.inject(this)
@@ -40,9 +48,9 @@ class AccountOverlayDialog(private val width: Float) : BaseDialog() {
             dialog?.window?.setWindowAnimations(R.style.DialogAnimation2)
         }
         val handler = Handler()
-        // The expansion starts one second after binding. requireView() is resolved only when the
-        // posted block runs.
-        handler.postDelayed({ animateShapeExpand(requireView().findViewById(R.id.rel_container)) }, 1000)
+        // The expansion starts one second after binding. The view is read only when the posted
+        // block runs, and is gone if the dialog was destroyed meanwhile.
+        handler.postDelayed({ view?.let { animateShapeExpand(it.findViewById(R.id.rel_container)) } }, 1000)
         setData()
     }
 
@@ -125,7 +133,7 @@ class AccountOverlayDialog(private val width: Float) : BaseDialog() {
             override fun onAnimationStart(animation: Animator) {
                 // Show the text shortly after the expansion starts
                 val handler = Handler()
-                handler.postDelayed({ requireView().findViewById<ConstraintLayout>(R.id.layoutText).visibility = View.VISIBLE }, 500)
+                handler.postDelayed({ view?.findViewById<ConstraintLayout>(R.id.layoutText)?.visibility = View.VISIBLE }, 500)
 
             }
 
@@ -134,7 +142,7 @@ class AccountOverlayDialog(private val width: Float) : BaseDialog() {
             override fun onAnimationEnd(animation: Animator) {
                 // Dismiss the dialog one second after the expansion ends
                 val handler = Handler()
-                handler.postDelayed({ dismiss() }, 1000)
+                handler.postDelayed({ if (isAdded) dismissAllowingStateLoss() }, 1000)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -155,4 +163,7 @@ class AccountOverlayDialog(private val width: Float) : BaseDialog() {
         return R.layout.dialog_account_overlay
     }
 
+    companion object {
+        const val BUNDLE_WIDTH = "BUNDLE_WIDTH"
+    }
 }
