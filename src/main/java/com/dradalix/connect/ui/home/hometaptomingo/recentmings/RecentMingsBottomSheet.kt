@@ -44,7 +44,7 @@ class RecentMingsBottomSheet : BaseBottomSheetDialog() {
     }
 
     private fun setListener() {
-
+        rvRecentMings.setListener(lifecycleActivity as RecentMingsListener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
