@@ -145,11 +145,11 @@ class CityFragment : BaseFragment(), CityAdapter.GetCountryCode {
                             rvPlaceList.visibility = View.GONE
 
 
-                        // Only a tap on layoutMain completes the selection. A tap on any other
-                        // view only updates the list visibility.
-                        if (view.id == R.id.layoutMain) {
-                            // Fails fast when the place carries no coordinates
-                            val latLng = place?.latLng!!
+                        // Only a tap on layoutMain, with a place found, completes the selection.
+                        // A tap on any other view only updates the list visibility.
+                        if (view.id == R.id.layoutMain && place != null) {
+                            // Null when the place carries no coordinates
+                            val latLng = place.latLng
                             geoCodeAddress = GooglePlaceParser.getGeocodeAddressFromPlace(place)
                             // This shows "city,country", for example "Paris,France". A null part
                             // is concatenated as "null".
