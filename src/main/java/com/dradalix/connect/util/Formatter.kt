@@ -370,7 +370,7 @@ object Formatter {
             // Input is seconds since the epoch, scaled to milliseconds, so "60" becomes 60,000 ms.
             val timeStamp = timestamp.toLong()
             val timeZone = Calendar.getInstance().timeZone
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             sdf.timeZone = timeZone
             text = sdf.format(Date(timeStamp * 1000))
             return text
