@@ -20,6 +20,7 @@ import java.io.InputStreamReader
 import java.io.StringWriter
 import java.net.URL
 import java.net.URLEncoder
+import java.util.UUID
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONException
 import org.json.JSONObject
@@ -49,7 +50,7 @@ class LoginWithLinkedInActivity : BaseActivity() {
     private val CLIENT_SECRET = "YOUR_LINKEDIN_CLIENT_SECRET"
     private val REDIRECT_URI = "https://redirect.example"
     private val SCOPE = "r_basicprofile"
-    private val STATE = "E3ZYKC1T6H2yP4z12313"
+    private val STATE = UUID.randomUUID().toString()
 
     // end points
     private val AUTHORIZATION_URL = "https://www.linkedin.com/oauth/v2/authorization"
