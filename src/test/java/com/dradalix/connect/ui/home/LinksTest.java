@@ -6,6 +6,7 @@ import static com.dradalix.connect.ui.home.HomeSteps.click;
 import static com.dradalix.connect.ui.home.HomeSteps.inDialog;
 import static com.dradalix.connect.ui.home.HomeSteps.openChooser;
 import static com.dradalix.connect.ui.home.HomeSteps.openOwnProfile;
+import static com.dradalix.connect.ui.home.HomeSteps.shows;
 import static com.dradalix.connect.ui.home.HomeSteps.tap;
 import static com.dradalix.connect.ui.home.HomeSteps.type;
 import static org.junit.Assert.assertEquals;
@@ -112,7 +113,7 @@ public class LinksTest {
         // Turned with the sheet open, the links come back without the sheet.
         links = AppDriver.turn(links);
         assertShows(links, LinkDetailsFragment.class);
-        assertFalse(AppDriver.fragments(links).stream().anyMatch(RemoveLinkBottomSheet.class::isInstance));
+        assertFalse(shows(links, RemoveLinkBottomSheet.class));
     }
 
     @Test

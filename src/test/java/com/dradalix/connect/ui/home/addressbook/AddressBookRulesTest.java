@@ -3,7 +3,8 @@ package com.dradalix.connect.ui.home.addressbook;
 import static com.dradalix.connect.ui.home.addressbook.BookSteps.names;
 import static com.dradalix.connect.ui.home.addressbook.BookSteps.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,8 +74,8 @@ public class AddressBookRulesTest {
 
         // Turned with the sheet open, the address book comes back without the sheet.
         home = AppDriver.turn(home);
-        assertFalse(AppDriver.fragments(home).stream().anyMatch(FilterBottomSheet.class::isInstance));
-        assertTrue(AppDriver.fragments(home).stream().anyMatch(AddressBookFragment.class::isInstance));
+        assertNull(AppDriver.shown(home, FilterBottomSheet.class));
+        assertNotNull(AppDriver.shown(home, AddressBookFragment.class));
     }
 
     /** Without a network the filter is applied to the rows already loaded; none left shows a message. */

@@ -3,6 +3,7 @@ package com.dradalix.connect.ui.home.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -75,6 +76,6 @@ public class EmailVerificationTest {
         assertEquals(verify.getString(R.string.label_failed),
                 AppDriver.<TextView>view(verify, VerificationDialog.class, R.id.toastMsgDescription).getText().toString());
         AppDriver.away(verify, Duration.ofSeconds(5));
-        assertFalse(AppDriver.fragments(verify).stream().anyMatch(VerificationDialog.class::isInstance));
+        assertNull(AppDriver.shown(verify, VerificationDialog.class));
     }
 }
